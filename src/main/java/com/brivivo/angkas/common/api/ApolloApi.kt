@@ -1,0 +1,4 @@
+package com.brivivo.angkas.common.api
+
+interface ApolloApi {
+}

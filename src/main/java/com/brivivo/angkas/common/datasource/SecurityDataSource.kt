@@ -1,0 +1,8 @@
+package com.brivivo.angkas.common.datasource
+
+import io.reactivex.rxjava3.core.Completable
+
+interface SecurityDataSource {
+
+    fun validateSignature(): Completable
+}

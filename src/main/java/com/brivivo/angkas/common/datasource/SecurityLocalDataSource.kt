@@ -1,0 +1,6 @@
+package com.brivivo.angkas.common.datasource
+
+interface SecurityLocalDataSource {
+
+    fun getApplicationSignature(): ArrayList<String>
+}

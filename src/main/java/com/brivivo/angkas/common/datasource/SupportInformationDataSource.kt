@@ -1,0 +1,3 @@
+package com.brivivo.angkas.common.datasource
+
+interface SupportInformationDataSource : SupportInformationCacheDataSource

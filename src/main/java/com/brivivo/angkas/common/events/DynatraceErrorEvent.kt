@@ -1,0 +1,3 @@
+package com.brivivo.angkas.common.events
+
+data class DynatraceErrorEvent(val eventName: String, val eventMessage: String)

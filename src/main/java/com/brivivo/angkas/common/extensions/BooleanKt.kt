@@ -1,0 +1,5 @@
+package com.brivivo.angkas.common.extensions
+
+fun Boolean.toInt(): Int {
+    return if (this) 1 else 0
+}

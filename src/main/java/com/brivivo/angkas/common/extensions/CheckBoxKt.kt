@@ -1,0 +1,7 @@
+package com.brivivo.angkas.common.extensions
+
+import android.widget.CheckBox
+
+fun CheckBox.reverseCheck(): Unit {
+    isChecked = !isChecked
+}

@@ -1,0 +1,3 @@
+package com.brivivo.angkas.common.firebase
+
+class FirebaseCrashlyticsHelper

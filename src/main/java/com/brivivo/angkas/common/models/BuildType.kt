@@ -1,0 +1,9 @@
+package com.brivivo.angkas.common.models
+
+enum class BuildType(val value: String)
+{
+    DEBUG("debug"),
+    UAT("uat"),
+    STAGING("staging"),
+    RELEASE("release")
+}

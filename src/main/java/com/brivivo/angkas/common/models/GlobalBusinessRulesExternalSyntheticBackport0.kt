@@ -1,0 +1,6 @@
+package com.brivivo.angkas.common.models
+
+internal class GlobalBusinessRulesExternalSyntheticBackport0 {
+
+
+}

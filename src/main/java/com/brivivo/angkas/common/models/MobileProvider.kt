@@ -1,0 +1,5 @@
+package com.brivivo.angkas.common.models
+
+enum class MobileProvider {
+    GLOBE, SMART
+}

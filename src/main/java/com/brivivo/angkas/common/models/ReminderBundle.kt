@@ -1,0 +1,3 @@
+package com.brivivo.angkas.common.models
+
+data class ReminderBundle(val items: ArrayList<ReminderItem>)

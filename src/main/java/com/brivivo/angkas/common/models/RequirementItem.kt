@@ -1,0 +1,3 @@
+package com.brivivo.angkas.common.models
+
+class RequirementItem(val type: RequirementItemType)

@@ -1,0 +1,5 @@
+package com.brivivo.angkas.common.models
+
+data class UsersModel(
+    val whitelist: List<String>
+)

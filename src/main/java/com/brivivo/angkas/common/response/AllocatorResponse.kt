@@ -1,0 +1,5 @@
+package com.brivivo.angkas.common.response
+
+import org.json.JSONObject
+
+open class AllocatorResponse(json: JSONObject)

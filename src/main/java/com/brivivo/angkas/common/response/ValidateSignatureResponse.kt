@@ -1,0 +1,19 @@
+package com.brivivo.angkas.common.response
+
+import com.google.firebase.database.DataSnapshot
+import com.brivivo.angkas.common.firebase.FirebaseDatabaseResponse
+import com.brivivo.angkas.common.models.Error
+import com.brivivo.angkas.common.utils.SnapshotUtil
+
+import io.reactivex.rxjava3.core.Completable
+
+class ValidateSignatureResponse(snapshot: DataSnapshot) : FirebaseDatabaseResponse(snapshot) {
+
+	fun validate(): Completable {
+		if (getSnapshot()?.exists() == true && SnapshotUtil.getBoolean(getSnapshot())) {
+			return Completable.complete()
+		} else {
+			return Completable.error(Error.Security.TamperingDetected)
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.brivivo.angkas.common.utils
+
+object ForegroundServiceUtil {
+
+    @Volatile
+    var allowForegroundService = false
+}

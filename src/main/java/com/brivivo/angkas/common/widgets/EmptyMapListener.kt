@@ -1,0 +1,11 @@
+package com.brivivo.angkas.common.widgets
+
+import org.norvevik.g.maps.model.LatLng
+
+class EmptyMapListener : MapManager.Listener {
+    override fun onPermissionRequired(exception: SecurityException) {
+    }
+
+    override fun onMovementStatusChanged(centerLocation: LatLng?, isMoving: Boolean) {
+    }
+}

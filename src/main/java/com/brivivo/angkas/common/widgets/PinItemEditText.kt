@@ -1,0 +1,25 @@
+package com.brivivo.angkas.common.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import com.brivivo.angkas.common.R
+
+class PinItemEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = R.style.CommonEditTextPin
+): AppCompatEditText(context, attrs, defStyle) {
+
+    private var resettingFocus = false
+
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+
+        if (!resettingFocus) {
+            resettingFocus = true
+            this.setSelection(text?.length ?: 0)
+            resettingFocus = false
+        }
+    }
+}

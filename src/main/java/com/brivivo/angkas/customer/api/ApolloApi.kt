@@ -1,0 +1,4 @@
+package com.brivivo.angkas.customer.api
+
+interface ApolloApi : com.brivivo.angkas.common.api.ApolloApi, ApolloQueryApi,
+    ApolloMutationApi, ApolloSubscriptionApi

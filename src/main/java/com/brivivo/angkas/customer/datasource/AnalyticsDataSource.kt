@@ -1,0 +1,3 @@
+package com.brivivo.angkas.customer.datasource
+
+interface AnalyticsDataSource: com.brivivo.angkas.common.datasource.AnalyticsDataSource

@@ -1,0 +1,10 @@
+package com.brivivo.angkas.customer.datasource
+
+import com.brivivo.angkas.common.models.UserInfo
+import com.brivivo.angkas.customer.models.DeliveryNotes
+
+interface FoodNotesCacheDataSource {
+    fun getDeliveryNotes(): DeliveryNotes?
+    fun saveDeliveryNotes(deliveryNotes: DeliveryNotes)
+    fun getUserInfo(): UserInfo?
+}

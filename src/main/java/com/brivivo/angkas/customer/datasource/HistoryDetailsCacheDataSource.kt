@@ -1,0 +1,6 @@
+package com.brivivo.angkas.customer.datasource
+
+interface HistoryDetailsCacheDataSource {
+    fun getEmailVerificationStatus(): Boolean?
+    fun getEmail(): String
+}

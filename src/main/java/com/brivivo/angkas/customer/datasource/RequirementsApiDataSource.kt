@@ -1,0 +1,16 @@
+package com.brivivo.angkas.customer.datasource
+
+import com.brivivo.angkas.customer.models.BusinessRules
+
+import io.reactivex.rxjava3.core.Single
+
+import java.util.ArrayList
+
+interface RequirementsApiDataSource : com.brivivo.angkas.common.datasource.RequirementsApiDataSource {
+
+    fun getBusinessRules(
+        serviceZoneCode: String,
+        userType: String,
+        tableTimestamps: ArrayList<Long>
+    ): Single<BusinessRules>
+}

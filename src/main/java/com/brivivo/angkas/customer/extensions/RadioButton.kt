@@ -1,0 +1,7 @@
+package com.brivivo.angkas.customer.extensions
+
+import android.widget.RadioButton
+
+fun RadioButton.reverseCheck() {
+    isChecked = !isChecked
+}

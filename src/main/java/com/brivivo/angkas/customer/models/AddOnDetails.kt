@@ -1,0 +1,3 @@
+package com.brivivo.angkas.customer.models
+
+data class AddOnDetails(val label: String, val totalFee: Double, var actualValue: Double = totalFee)

@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.models
+
+import java.util.HashMap
+
+data class AddOnDetailsList(
+    val addOns: HashMap<String, AddOnDetails>,
+    val addOnFees: Double
+)

@@ -1,0 +1,3 @@
+package com.brivivo.angkas.customer.models
+
+class AddOnExternalSyntheticBackport0

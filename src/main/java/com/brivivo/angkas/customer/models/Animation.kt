@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.models
+
+enum class Animation {
+    NONE,
+    BOOKING_SERVICE_TYPE_START, BOOKING_SERVICE_TYPE_END,
+    BOOKING_PICK_UP_START, BOOKING_PICK_UP_END,
+    BOOKING_DROP_OFF_START, BOOKING_DROP_OFF_END
+}

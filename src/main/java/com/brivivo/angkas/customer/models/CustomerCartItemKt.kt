@@ -1,0 +1,1 @@
+package com.brivivo.angkas.customer.models

@@ -1,0 +1,6 @@
+package com.brivivo.angkas.customer.models
+
+enum class ReminderState {
+  INITIAL,
+  GUIDE
+}

@@ -1,0 +1,5 @@
+package com.brivivo.angkas.customer.models
+
+enum class ResponseContent(val id: String) {
+  CUSTOMER_PROFILE("customerProfile")
+}

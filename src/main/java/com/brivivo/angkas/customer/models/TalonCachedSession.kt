@@ -1,0 +1,6 @@
+package com.brivivo.angkas.customer.models
+
+data class TalonCachedSession(
+    val sessionId: String?,
+    val sessionState: String?
+    )

@@ -1,0 +1,106 @@
+package com.brivivo.angkas.customer.notes.order
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.brivivo.angkas.common.extensions.hideError
+import com.brivivo.angkas.common.extensions.showError
+import com.brivivo.angkas.customer.databinding.ItemOrderNotesItemBinding
+import com.brivivo.angkas.customer.models.OrderItem
+
+class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHolder>() {
+
+    private val items = AsyncListDiffer(this, DIFF_UTIL)
+
+    var recyclerView: RecyclerView? = null
+        set(value) {
+            field = value
+            field?.itemAnimator = null
+            field?.adapter = this
+        }
+
+    private var totalItems: Int = 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        OrderItemViewHolder(
+            ItemOrderNotesItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+
+    override fun onBindViewHolder(holder: OrderItemViewHolder, position: Int) {
+        holder.bind(items.currentList[position]) { removeItem(holder.adapterPosition) }
+    }
+
+    override fun getItemCount() = items.currentList.size
+
+    fun addItem() {
+        items.submitList(items.currentList.toMutableList().apply { add(OrderItem.insertToIndex(totalItems)) })
+        totalItems++
+    }
+
+    fun getItems() = List(itemCount) {
+        (recyclerView?.findViewHolderForAdapterPosition(it) as OrderItemViewHolder?)?.description
+    }.filterNotNull()
+
+    fun setErrorVisibility(isVisible: Boolean) {
+        if (itemCount == 0) addItem()
+        (recyclerView?.findViewHolderForAdapterPosition(0) as OrderItemViewHolder?)?.setErrorVisibility(
+            isVisible
+        )
+    }
+
+    fun setItems(items: List<OrderItem>) {
+        val mutableItems = items
+            .filter { it.itemDescription != null }
+            .toMutableList()
+            .apply { if (isEmpty()) add(OrderItem.insertToIndex(0)) }
+        this.items.submitList(mutableItems) { totalItems = mutableItems.size }
+    }
+
+    private fun removeItem(position: Int) {
+        if (itemCount == 1) return
+        this.items.submitList(this.items.currentList.toMutableList().apply {
+            removeAt(position)
+        })
+    }
+
+    class OrderItemViewHolder(private val binding: ItemOrderNotesItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: OrderItem, removeItem: () -> Unit) {
+            binding.edittextOrderItemDescription.setText(item.itemDescription)
+            binding.imageviewOrderItemRemove.setOnClickListener { removeItem() }
+        }
+
+        val description
+            get() = "${binding.edittextOrderItemDescription.text}".let {
+                if (it.isBlank()) null else it
+            }
+
+        fun setErrorVisibility(isVisible: Boolean) {
+            with(binding.textinputlayoutOrderItemDescription) {
+                when (isVisible) {
+                    true -> showError("Please provide at least one order request.")
+                    false -> hideError()
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        val DIFF_UTIL = object : DiffUtil.ItemCallback<OrderItem>() {
+
+            override fun areItemsTheSame(oldItem: OrderItem, newItem: OrderItem) =
+                oldItem.id == newItem.id && oldItem.itemDescription == newItem.itemDescription
+
+            override fun areContentsTheSame(oldItem: OrderItem, newItem: OrderItem) =
+                oldItem.id == newItem.id && oldItem.itemDescription == newItem.itemDescription
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivivo.angkas.customer.profilesetup
+
+import com.brivivo.angkas.common.profilesetup.ProfileSetupItemFragment
+
+class ProfileSetupActivityEmailInputFragmentClosure2x1x1 internal constructor(
+  private val activity: ProfileSetupActivity
+) : ProfileSetupItemFragment.Listener {
+
+  override fun onComplete() {
+    activity.itemsAdapter?.nextItem()
+  }
+
+  override fun onSkip() {
+    activity.presenter.requestBooking()
+  }
+}

@@ -1,0 +1,15 @@
+package com.brivivo.angkas.customer.profilesetup
+
+import com.brivivo.angkas.common.profilesetup.ProfileSetupItemFragment
+
+class ProfileSetupActivityWeightCheckFragmentClosure2x1x1 internal constructor(
+  private val activity: ProfileSetupActivity
+) : ProfileSetupItemFragment.Listener {
+
+  override fun onComplete() {
+    activity.itemsAdapter?.nextItem()
+  }
+
+  override fun onSkip() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+// input type for inserting object relation for table "bk_bookings"
+data class Bk_bookings_obj_rel_insert_input (
+    val data: Bk_bookings_insert_input, 
+    val on_conflict: Optional<Bk_bookings_on_conflict?> = Optional.Absent 
+)

@@ -1,0 +1,45 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Bk_flatten_bookings_bool_exp(
+  val _and: Optional<List<Bk_flatten_bookings_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Bk_flatten_bookings_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Bk_flatten_bookings_bool_exp>?> = Optional.Absent,
+  val biker: Optional<Jsonb_comparison_exp?> = Optional.Absent,
+  val biker_accepted_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val biker_arrived_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val biker_distance_from_pickup: Optional<Int_comparison_exp?> = Optional.Absent,
+  val biker_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val bk_booking: Optional<Bk_bookings_bool_exp?> = Optional.Absent,
+  val bk_booking_status: Optional<Bk_booking_statuses_bool_exp?> = Optional.Absent,
+  val bk_service_type: Optional<Bk_service_types_bool_exp?> = Optional.Absent,
+  val booking_code: Optional<String_comparison_exp?> = Optional.Absent,
+  val booking_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val booking_reference: Optional<Jsonb_comparison_exp?> = Optional.Absent,
+  val booking_status_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val bw_customer_payment_transactions: Optional<Bw_customer_payment_transactions_bool_exp?> =
+      Optional.Absent,
+  val completed_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val created_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val cs_promo: Optional<Cs_promos_bool_exp?> = Optional.Absent,
+  val customer: Optional<Jsonb_comparison_exp?> = Optional.Absent,
+  val customer_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val dropoff_address: Optional<String_comparison_exp?> = Optional.Absent,
+  val dropoff_keyword: Optional<String_comparison_exp?> = Optional.Absent,
+  val dropoff_point: Optional<Point_comparison_exp?> = Optional.Absent,
+  val fare: Optional<Jsonb_comparison_exp?> = Optional.Absent,
+  val id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val payment_type: Optional<String_comparison_exp?> = Optional.Absent,
+  val pickup_address: Optional<String_comparison_exp?> = Optional.Absent,
+  val pickup_keyword: Optional<String_comparison_exp?> = Optional.Absent,
+  val pickup_point: Optional<Point_comparison_exp?> = Optional.Absent,
+  val promo_code: Optional<String_comparison_exp?> = Optional.Absent,
+  val promo_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val service_type_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val service_type_name: Optional<String_comparison_exp?> = Optional.Absent,
+  val service_zone_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val sz_service_zone: Optional<Sz_service_zones_bool_exp?> = Optional.Absent,
+  val trip_ETA: Optional<Int_comparison_exp?> = Optional.Absent,
+  val trip_distance: Optional<Float8_comparison_exp?> = Optional.Absent
+)

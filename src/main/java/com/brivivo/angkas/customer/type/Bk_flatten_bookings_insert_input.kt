@@ -1,0 +1,41 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Bk_flatten_bookings_insert_input(
+  val biker: Optional<Any?> = Optional.Absent,
+  val biker_accepted_on: Optional<Any?> = Optional.Absent,
+  val biker_arrived_on: Optional<Any?> = Optional.Absent,
+  val biker_distance_from_pickup: Optional<Int?> = Optional.Absent,
+  val biker_id: Optional<Int?> = Optional.Absent,
+  val bk_booking: Optional<Bk_bookings_obj_rel_insert_input?> = Optional.Absent,
+  val bk_booking_status: Optional<Bk_booking_statuses_obj_rel_insert_input?> = Optional.Absent,
+  val bk_service_type: Optional<Bk_service_types_obj_rel_insert_input?> = Optional.Absent,
+  val booking_code: Optional<String?> = Optional.Absent,
+  val booking_id: Optional<Int?> = Optional.Absent,
+  val booking_reference: Optional<Any?> = Optional.Absent,
+  val booking_status_id: Optional<Int?> = Optional.Absent,
+  val bw_customer_payment_transactions: Optional<Bw_customer_payment_transactions_arr_rel_insert_input?> = Optional.Absent,
+  val completed_on: Optional<Any?> = Optional.Absent,
+  val created_on: Optional<Any?> = Optional.Absent,
+  val cs_promo: Optional<Cs_promos_obj_rel_insert_input?> = Optional.Absent,
+  val customer: Optional<Any?> = Optional.Absent,
+  val customer_id: Optional<Int?> = Optional.Absent,
+  val dropoff_address: Optional<String?> = Optional.Absent,
+  val dropoff_keyword: Optional<String?> = Optional.Absent,
+  val dropoff_point: Optional<Any?> = Optional.Absent,
+  val fare: Optional<Any?> = Optional.Absent,
+  val id: Optional<Int?> = Optional.Absent,
+  val payment_type: Optional<String?> = Optional.Absent,
+  val pickup_address: Optional<String?> = Optional.Absent,
+  val pickup_keyword: Optional<String?> = Optional.Absent,
+  val pickup_point: Optional<Any?> = Optional.Absent,
+  val promo_code: Optional<String?> = Optional.Absent,
+  val promo_id: Optional<Int?> = Optional.Absent,
+  val service_type_id: Optional<Int?> = Optional.Absent,
+  val service_type_name: Optional<String?> = Optional.Absent,
+  val service_zone_id: Optional<Int?> = Optional.Absent,
+  val sz_service_zone: Optional<Sz_service_zones_obj_rel_insert_input?> = Optional.Absent,
+  val trip_ETA: Optional<Int?> = Optional.Absent,
+  val trip_distance: Optional<Any?> = Optional.Absent
+)

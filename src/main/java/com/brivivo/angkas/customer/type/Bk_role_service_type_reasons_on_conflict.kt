@@ -1,0 +1,12 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * on conflict condition type for table "bk_role_service_type_reasons"
+ */
+data class Bk_role_service_type_reasons_on_conflict(
+  val constraint: bk_role_service_type_reasons_constraint,
+  val update_columns: List<bk_role_service_type_reasons_update_column>,
+  val `where`: Optional<Bk_role_service_type_reasons_bool_exp?> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Bk_service_types_on_conflict(
+  val constraint: bk_service_types_constraint,
+  val update_columns: List<bk_service_types_update_column>,
+  val `where`: Optional<Bk_service_types_bool_exp> = Optional.Absent
+)

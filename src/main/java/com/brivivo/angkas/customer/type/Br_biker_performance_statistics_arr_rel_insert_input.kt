@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * input type for inserting array relation for table
+ * "br_biker_performance_statistics"
+ */
+data class Br_biker_performance_statistics_arr_rel_insert_input(val data: List<Br_biker_performance_statistics_insert_input>, val on_conflict: Optional<Br_biker_performance_statistics_on_conflict?> = Optional.Absent)

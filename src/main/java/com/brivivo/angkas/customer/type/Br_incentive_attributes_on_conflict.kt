@@ -1,0 +1,12 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * on conflict condition type for table "br_incentive_attributes"
+ */
+data class Br_incentive_attributes_on_conflict(
+  val constraint: br_incentive_attributes_constraint,
+  val update_columns: List<br_incentive_attributes_update_column>,
+  val `where`: Optional<Br_incentive_attributes_bool_exp> = Optional.Absent
+)

@@ -1,0 +1,22 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Boolean expression to filter rows from the table "br_incentive_run_qualified_bikers".
+ */
+data class Br_incentive_run_qualified_bikers_bool_exp(
+  val _and: Optional<List<Br_incentive_run_qualified_bikers_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Br_incentive_run_qualified_bikers_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Br_incentive_run_qualified_bikers_bool_exp>?> = Optional.Absent,
+  val accepted_booking_count: Optional<Int_comparison_exp?> = Optional.Absent,
+  val biker_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val br_biker: Optional<Br_bikers_bool_exp?> = Optional.Absent,
+  val br_incentive_run: Optional<Br_incentive_runs_bool_exp?> = Optional.Absent,
+  val br_incentive_run_qualified_bookings: Optional<Br_incentive_run_qualified_bookings_bool_exp?> = Optional.Absent,
+  val br_incentives_qualified_completed_bookings: Optional<Br_incentives_qualified_completed_bookings_bool_exp?> = Optional.Absent,
+  val cancelled_booking_count: Optional<Int_comparison_exp?> = Optional.Absent,
+  val id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val ignored_booking_count: Optional<Int_comparison_exp?> = Optional.Absent,
+  val incentive_run_id: Optional<Int_comparison_exp?> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * input type for inserting array relation for remote table "br_incentive_types"
+ */
+data class Br_incentive_types_arr_rel_insert_input(
+    val data: List<Br_incentive_types_insert_input>,
+    val on_conflict: Optional<Br_incentive_types_on_conflict?> = Optional.Absent,
+)

@@ -1,0 +1,17 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Boolean expression to filter rows from the table "br_product_skus".
+ */
+data class Br_product_skus_bool_exp(
+  val _and: Optional<List<Br_product_skus_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Br_product_skus_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Br_product_skus_bool_exp>?> = Optional.Absent,
+  val br_product: Optional<Br_products_bool_exp?> = Optional.Absent,
+  val br_product_variant_option_combinations: Optional<Br_product_variant_option_combinations_bool_exp?> = Optional.Absent,
+  val id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val product_id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val sku: Optional<String_comparison_exp?> = Optional.Absent
+)

@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Br_product_skus_obj_rel_insert_input(
+    val data: Br_product_skus_insert_input,
+    val on_conflict: Optional<Br_product_skus_on_conflict?> = Optional.Absent
+)

@@ -1,0 +1,17 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Br_vehicle_models_insert_input(
+  val br_vehicle_brand: Optional<Br_vehicle_brands_obj_rel_insert_input?> = Optional.Absent,
+  val br_vehicles: Optional<Br_vehicles_arr_rel_insert_input?> = Optional.Absent,
+  val created_by: Optional<Int?> = Optional.Absent,
+  val created_on: Optional<Any?> = Optional.Absent,
+  val id: Optional<Int?> = Optional.Absent,
+  val mgManagerByUpdatedBy: Optional<Mg_managers_obj_rel_insert_input?> = Optional.Absent,
+  val mg_manager: Optional<Mg_managers_obj_rel_insert_input?> = Optional.Absent,
+  val model: Optional<String?> = Optional.Absent,
+  val updated_by: Optional<Int?> = Optional.Absent,
+  val updated_on: Optional<Any?> = Optional.Absent,
+  val vehicle_brand_id: Optional<Int?> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Br_vehicle_models_on_conflict(
+  val constraint: br_vehicle_models_constraint,
+  val update_columns: List<br_vehicle_models_update_column>,
+  val `where`: Optional<Br_vehicle_models_bool_exp?> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * input type for inserting array relation for table "bw_installment_transactions"
+ */
+data class Bw_installment_transactions_arr_rel_insert_input(
+  val `data`: List<Bw_installment_transactions_insert_input>,
+  val on_conflict: Optional<Bw_installment_transactions_on_conflict> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Bw_manual_cashout_transactions_on_conflict(
+  val constraint: bw_manual_cashout_transactions_constraint,
+  val update_columns: List<bw_manual_cashout_transactions_update_column>,
+  val where: Optional<Bw_manual_cashout_transactions_bool_exp?> = Optional.Absent
+)

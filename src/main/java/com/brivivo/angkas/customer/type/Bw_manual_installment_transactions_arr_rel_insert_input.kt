@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Bw_manual_installment_transactions_arr_rel_insert_input(
+  val data: List<Bw_manual_installment_transactions_insert_input>,
+  val on_conflict: Optional<Bw_manual_installment_transactions_on_conflict?> = Optional.Absent
+)

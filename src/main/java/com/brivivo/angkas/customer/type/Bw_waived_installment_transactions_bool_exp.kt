@@ -1,0 +1,17 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Boolean expression to filter waived installment transactions.
+ */
+data class Bw_waived_installment_transactions_bool_exp(
+  val _and: Optional<List<Bw_waived_installment_transactions_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Bw_waived_installment_transactions_bool_exp> = Optional.Absent,
+  val _or: Optional<List<Bw_waived_installment_transactions_bool_exp>?> = Optional.Absent,
+  val bw_installment_plan: Optional<Bw_installment_plans_bool_exp> = Optional.Absent,
+  val bw_transaction: Optional<Bw_transactions_bool_exp> = Optional.Absent,
+  val id: Optional<Int_comparison_exp> = Optional.Absent,
+  val installment_id: Optional<Int_comparison_exp> = Optional.Absent,
+  val transaction_id: Optional<Int_comparison_exp> = Optional.Absent
+)

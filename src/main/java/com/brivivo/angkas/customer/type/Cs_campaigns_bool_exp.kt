@@ -1,0 +1,18 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Cs_campaigns_bool_exp(
+  val _and: Optional<List<Cs_campaigns_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Cs_campaigns_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Cs_campaigns_bool_exp>?> = Optional.Absent,
+  val campaign_code: Optional<String_comparison_exp?> = Optional.Absent,
+  val created_by: Optional<Int_comparison_exp?> = Optional.Absent,
+  val created_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val cs_promos: Optional<Cs_promos_bool_exp?> = Optional.Absent,
+  val id: Optional<Int_comparison_exp?> = Optional.Absent,
+  val mgManagerByUpdatedBy: Optional<Mg_managers_bool_exp?> = Optional.Absent,
+  val mg_manager: Optional<Mg_managers_bool_exp?> = Optional.Absent,
+  val updated_by: Optional<Int_comparison_exp?> = Optional.Absent,
+  val updated_on: Optional<Timestamptz_comparison_exp?> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Cs_customers {
+    companion object {
+        val type: ObjectType = ObjectType(name = "cs_customers")
+    }
+}

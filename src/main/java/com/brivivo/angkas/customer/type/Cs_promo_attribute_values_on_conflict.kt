@@ -1,0 +1,10 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+@Suppress("ClassName")
+data class Cs_promo_attribute_values_on_conflict(
+  val constraint: cs_promo_attribute_values_constraint,
+  val update_columns: List<cs_promo_attribute_values_update_column>,
+  val where: Optional<Cs_promo_attribute_values_bool_exp?> = Optional.Absent
+)

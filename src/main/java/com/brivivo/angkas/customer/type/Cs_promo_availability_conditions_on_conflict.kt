@@ -1,0 +1,9 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Cs_promo_availability_conditions_on_conflict (
+  val constraint: cs_promo_availability_conditions_constraint,
+  val update_columns: List<cs_promo_availability_conditions_update_column>,
+  val where: Optional<Cs_promo_availability_conditions_bool_exp> = Optional.Absent
+)

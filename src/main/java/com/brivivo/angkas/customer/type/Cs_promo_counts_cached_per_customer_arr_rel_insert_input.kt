@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Cs_promo_counts_cached_per_customer_arr_rel_insert_input(
+ val data: List<Cs_promo_counts_cached_per_customer_insert_input>,
+ val on_conflict: Optional<Cs_promo_counts_cached_per_customer_on_conflict?> = Optional.Absent
+)

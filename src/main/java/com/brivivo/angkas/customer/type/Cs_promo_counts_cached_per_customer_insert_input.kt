@@ -1,0 +1,12 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Cs_promo_counts_cached_per_customer_insert_input (
+  val created_date: Optional<Any?> = Optional.Absent,
+  val cs_customer: Optional<Cs_customers_obj_rel_insert_input> = Optional.Absent,
+  val cs_promo: Optional<Cs_promos_obj_rel_insert_input> = Optional.Absent,
+  val customer_id: Optional<Int> = Optional.Absent,
+  val promo_id: Optional<Int> = Optional.Absent,
+  val value: Optional<Int> = Optional.Absent
+)

@@ -1,0 +1,14 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * input type for inserting object relation for remote table "cs_promos"
+ * 
+ * @param data the row to be inserted
+ * @param on_conflict on conflict condition
+ */
+data class Cs_promos_obj_rel_insert_input(
+  val `data`: Cs_promos_insert_input,
+  val on_conflict: Optional<Cs_promos_on_conflict> = Optional.Absent
+)

@@ -1,0 +1,16 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Cs_status_histories_insert_input(
+  val created_by: Optional<Int?> = Optional.Absent,
+  val created_on: Optional<Any?> = Optional.Absent,
+  val cs_customer: Optional<Cs_customers_obj_rel_insert_input?> =
+      Optional.Absent,
+  val customer_id: Optional<Int?> = Optional.Absent,
+  val id: Optional<Int?> = Optional.Absent,
+  val mg_manager: Optional<Mg_managers_obj_rel_insert_input?> = Optional.Absent,
+  val reason: Optional<String?> = Optional.Absent,
+  val status: Optional<Any?> = Optional.Absent,
+  val suspended_until: Optional<Any?> = Optional.Absent
+)

@@ -1,0 +1,8 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Mg_managers_permissions_arr_rel_insert_input(
+  val data: List<Mg_managers_permissions_insert_input>,
+  val on_conflict: Optional<Mg_managers_permissions_on_conflict?> = Optional.Absent
+)

@@ -1,0 +1,47 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Bk_payment_types_insert_input
+
+public object Bk_payment_types_insert_input_InputAdapter : Adapter<Bk_payment_types_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Bk_payment_types_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Bk_payment_types_insert_input,
+  ) {
+    if (value.bk_bookings is Optional.Present) {
+      writer.name("bk_bookings")
+      Bk_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
+            .toJson(writer, customScalarAdapters, value.bk_bookings)
+    }
+    if (value.cs_promo_availability_conditions is Optional.Present) {
+      writer.name("cs_promo_availability_conditions")
+      Cs_promo_availability_conditions_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
+            .toJson(writer, customScalarAdapters, value.cs_promo_availability_conditions)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional()
+            .toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.optional()
+            .toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+}

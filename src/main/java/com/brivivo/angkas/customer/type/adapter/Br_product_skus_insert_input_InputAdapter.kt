@@ -1,0 +1,47 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Br_product_skus_insert_input
+
+object Br_product_skus_insert_input_InputAdapter : Adapter<Br_product_skus_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
+      Br_product_skus_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Br_product_skus_insert_input,
+  ) {
+    if (value.br_product is Optional.Present) {
+      writer.name("br_product")
+      Br_products_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_product)
+    }
+    if (value.br_product_variant_option_combinations is Optional.Present) {
+      writer.name("br_product_variant_option_combinations")
+      Br_product_variant_option_combinations_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_product_variant_option_combinations)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.product_id is Optional.Present) {
+      writer.name("product_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.product_id)
+    }
+    if (value.sku is Optional.Present) {
+      writer.name("sku")
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.sku)
+    }
+  }
+}

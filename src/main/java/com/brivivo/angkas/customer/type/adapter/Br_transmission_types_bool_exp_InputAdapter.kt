@@ -1,0 +1,55 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.Br_transmission_types_bool_exp
+
+/**
+ * Adapter for the "br_transmission_types" boolean expression input type. Only present fields are written.
+ */
+public object Br_transmission_types_bool_exp_InputAdapter : Adapter<Br_transmission_types_bool_exp>
+    {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Br_transmission_types_bool_exp {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Br_transmission_types_bool_exp,
+  ) {
+    if (value._and is Optional.Present) {
+      writer.name("_and")
+      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
+          .toJson(writer, customScalarAdapters, value._and)
+    }
+
+    if (value._not is Optional.Present) {
+      writer.name("_not")
+      Adapters._optional(Adapters._nullable(Adapters._obj(this))).toJson(writer, customScalarAdapters,
+          value._not)
+    }
+
+    if (value._or is Optional.Present) {
+      writer.name("_or")
+      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
+          .toJson(writer, customScalarAdapters, value._or)
+    }
+
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+
+    if (value.transmission_type is Optional.Present) {
+      writer.name("transmission_type")
+      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
+          .toJson(writer, customScalarAdapters, value.transmission_type)
+    }
+  }
+}

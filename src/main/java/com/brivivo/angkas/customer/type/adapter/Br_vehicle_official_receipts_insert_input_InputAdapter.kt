@@ -1,0 +1,77 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Br_vehicle_official_receipts_insert_input
+
+object Br_vehicle_official_receipts_insert_input_InputAdapter : Adapter<Br_vehicle_official_receipts_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Br_vehicle_official_receipts_insert_input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Br_vehicle_official_receipts_insert_input,
+  ) {
+    if (value.br_vehicle is Optional.Present) {
+      writer.name("br_vehicle")
+      Br_vehicles_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle)
+    }
+    if (value.created_by is Optional.Present) {
+      writer.name("created_by")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
+    }
+    if (value.created_on is Optional.Present) {
+      writer.name("created_on")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
+    }
+    if (value.date is Optional.Present) {
+      writer.name("date")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.date)
+    }
+    if (value.expiry is Optional.Present) {
+      writer.name("expiry")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.expiry)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.mgManagerByUpdatedBy is Optional.Present) {
+      writer.name("mgManagerByUpdatedBy")
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+    }
+    if (value.mg_manager is Optional.Present) {
+      writer.name("mg_manager")
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+    }
+    if (value.or_no is Optional.Present) {
+      writer.name("or_no")
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.or_no)
+    }
+    if (value.photo_url is Optional.Present) {
+      writer.name("photo_url")
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.photo_url)
+    }
+    if (value.updated_by is Optional.Present) {
+      writer.name("updated_by")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
+    }
+    if (value.updated_on is Optional.Present) {
+      writer.name("updated_on")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
+    }
+    if (value.vehicle_id is Optional.Present) {
+      writer.name("vehicle_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.vehicle_id)
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Br_vehicle_supporting_docs_insert_input
+
+public object Br_vehicle_supporting_docs_insert_input_InputAdapter :
+    Adapter<Br_vehicle_supporting_docs_insert_input> {
+  public override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): Br_vehicle_supporting_docs_insert_input = error("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Br_vehicle_supporting_docs_insert_input,
+  ) {
+    if (value.br_vehicle is Optional.Present) {
+      writer.name("br_vehicle")
+      Br_vehicles_obj_rel_insert_input_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.br_vehicle)
+    }
+    if (value.br_vehicle_auth_letter_docs is Optional.Present) {
+      writer.name("br_vehicle_auth_letter_docs")
+      Br_vehicle_auth_letter_docs_arr_rel_insert_input_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.br_vehicle_auth_letter_docs)
+    }
+    if (value.created_on is Optional.Present) {
+      writer.name("created_on")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
+          value.created_on)
+    }
+    if (value.file_name is Optional.Present) {
+      writer.name("file_name")
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+          value.file_name)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+          value.id)
+    }
+    if (value.modified_on is Optional.Present) {
+      writer.name("modified_on")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
+          value.modified_on)
+    }
+    if (value.vehicle_id is Optional.Present) {
+      writer.name("vehicle_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+          value.vehicle_id)
+    }
+  }
+}

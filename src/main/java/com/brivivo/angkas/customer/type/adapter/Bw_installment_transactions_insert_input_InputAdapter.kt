@@ -1,0 +1,64 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Bw_installment_transactions_insert_input
+
+object Bw_installment_transactions_insert_input_InputAdapter :
+    Adapter<Bw_installment_transactions_insert_input> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Bw_installment_transactions_insert_input = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Bw_installment_transactions_insert_input,
+  ) {
+    if (value.balance is Optional.Present) {
+      writer.name("balance")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.balance)
+    }
+
+    if (value.bw_installment_plan is Optional.Present) {
+      writer.name("bw_installment_plan")
+      Bw_installment_plans_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.bw_installment_plan)
+    }
+
+    if (value.bw_transaction is Optional.Present) {
+      writer.name("bw_transaction")
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.bw_transaction)
+    }
+
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+    }
+
+    if (value.installment_id is Optional.Present) {
+      writer.name("installment_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.installment_id)
+    }
+
+    if (value.transaction_id is Optional.Present) {
+      writer.name("transaction_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_id)
+    }
+
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

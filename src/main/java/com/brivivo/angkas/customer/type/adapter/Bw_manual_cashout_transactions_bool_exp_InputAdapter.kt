@@ -1,0 +1,86 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Bw_manual_cashout_transactions_bool_exp
+
+object Bw_manual_cashout_transactions_bool_exp_InputAdapter :
+    Adapter<Bw_manual_cashout_transactions_bool_exp> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Bw_manual_cashout_transactions_bool_exp = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Bw_manual_cashout_transactions_bool_exp,
+  ) {
+    if (value._and is Optional.Present) {
+      writer.name("_and")
+      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable()
+          .optional().toJson(writer, customScalarAdapters, value._and)
+    }
+
+    if (value._not is Optional.Present) {
+      writer.name("_not")
+      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value._not)
+    }
+
+    if (value._or is Optional.Present) {
+      writer.name("_or")
+      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable()
+          .optional().toJson(writer, customScalarAdapters, value._or)
+    }
+
+    if (value.bw_payment_provider is Optional.Present) {
+      writer.name("bw_payment_provider")
+      Bw_payment_providers_bool_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.bw_payment_provider)
+    }
+
+    if (value.bw_transaction is Optional.Present) {
+      writer.name("bw_transaction")
+      Bw_transactions_bool_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.bw_transaction)
+    }
+
+    if (value.details is Optional.Present) {
+      writer.name("details")
+      Jsonb_comparison_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.details)
+    }
+
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Int_comparison_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.id)
+    }
+
+    if (value.payment_provider_id is Optional.Present) {
+      writer.name("payment_provider_id")
+      Int_comparison_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.payment_provider_id)
+    }
+
+    if (value.provider_transaction_ref is Optional.Present) {
+      writer.name("provider_transaction_ref")
+      String_comparison_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.provider_transaction_ref)
+    }
+
+    if (value.transaction_id is Optional.Present) {
+      writer.name("transaction_id")
+      Int_comparison_exp_InputAdapter.obj().nullable()
+          .optional().toJson(writer, customScalarAdapters, value.transaction_id)
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.Cs_campaigns_insert_input
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "PropertyName", "EnumEntryName", "ClassName", "ConvertToStringTemplate",
+    "SpellCheckingInspection")
+
+object Cs_campaigns_insert_input_InputAdapter : Adapter<Cs_campaigns_insert_input> {
+  @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+      "RemoveExplicitTypeArguments", "PropertyName", "EnumEntryName", "ClassName", "ConvertToStringTemplate",
+      "SpellCheckingInspection") override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): Cs_campaigns_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: Cs_campaigns_insert_input) {
+    if (value.campaign_code is Optional.Present) {
+      writer.name("campaign_code")
+      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.campaign_code)
+    }
+    if (value.created_by is Optional.Present) {
+      writer.name("created_by")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.created_by)
+    }
+    if (value.created_on is Optional.Present) {
+      writer.name("created_on")
+      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_on)
+    }
+    if (value.cs_promos is Optional.Present) {
+      writer.name("cs_promos")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.cs_promos)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.mgManagerByUpdatedBy is Optional.Present) {
+      writer.name("mgManagerByUpdatedBy")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy
+          )
+    }
+    if (value.mg_manager is Optional.Present) {
+      writer.name("mg_manager")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mg_manager)
+    }
+    if (value.updated_by is Optional.Present) {
+      writer.name("updated_by")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.updated_by)
+    }
+    if (value.updated_on is Optional.Present) {
+      writer.name("updated_on")
+      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_on)
+    }
+  }
+}

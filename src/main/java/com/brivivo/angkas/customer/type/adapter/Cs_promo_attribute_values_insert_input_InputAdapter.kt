@@ -1,0 +1,47 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.Cs_promo_attribute_values_insert_input
+
+object Cs_promo_attribute_values_insert_input_InputAdapter :
+    Adapter<Cs_promo_attribute_values_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Cs_promo_attribute_values_insert_input = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Cs_promo_attribute_values_insert_input
+  ) {
+    if (value.attribute_value_id is Optional.Present) {
+      writer.name("attribute_value_id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.attribute_value_id)
+    }
+    if (value.cs_promo is Optional.Present) {
+      writer.name("cs_promo")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+          value.cs_promo)
+    }
+    if (value.cs_promo_actual_attribute_value is Optional.Present) {
+      writer.name("cs_promo_actual_attribute_value")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_actual_attribute_values_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+          value.cs_promo_actual_attribute_value)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.promo_id is Optional.Present) {
+      writer.name("promo_id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.promo_id)
+    }
+  }
+}

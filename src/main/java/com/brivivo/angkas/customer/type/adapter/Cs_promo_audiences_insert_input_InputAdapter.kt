@@ -1,0 +1,53 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Cs_promo_audiences_insert_input
+import java.io.IOException
+
+public object Cs_promo_audiences_insert_input_InputAdapter : Adapter<Cs_promo_audiences_insert_input>
+    {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Cs_promo_audiences_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  @Throws(IOException::class)
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Cs_promo_audiences_insert_input
+  ) {
+    if (value.audience_id is Optional.Present) {
+      writer.name("audience_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+          value.audience_id)
+    }
+    if (value.cs_audience is Optional.Present) {
+      writer.name("cs_audience")
+      Cs_audiences_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.cs_audience)
+    }
+    if (value.cs_promo is Optional.Present) {
+      writer.name("cs_promo")
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.cs_promo)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.promo_id is Optional.Present) {
+      writer.name("promo_id")
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+          value.promo_id)
+    }
+  }
+}

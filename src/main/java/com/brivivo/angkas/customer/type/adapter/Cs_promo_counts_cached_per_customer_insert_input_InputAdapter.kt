@@ -1,0 +1,45 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.Cs_promo_counts_cached_per_customer_insert_input
+
+@Suppress("DEPRECATION", "REDUNDANT_PROJECTION")
+internal object Cs_promo_counts_cached_per_customer_insert_input_InputAdapter : Adapter<Cs_promo_counts_cached_per_customer_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cs_promo_counts_cached_per_customer_insert_input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Cs_promo_counts_cached_per_customer_insert_input
+  ) {
+    if (value.created_date is Optional.Present) {
+      writer.name("created_date")
+      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_date)
+    }
+    if (value.cs_customer is Optional.Present) {
+      writer.name("cs_customer")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_customer)
+    }
+    if (value.cs_promo is Optional.Present) {
+      writer.name("cs_promo")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_promo)
+    }
+    if (value.customer_id is Optional.Present) {
+      writer.name("customer_id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.customer_id)
+    }
+    if (value.promo_id is Optional.Present) {
+      writer.name("promo_id")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.promo_id)
+    }
+    if (value.value is Optional.Present) {
+      writer.name("value")
+      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

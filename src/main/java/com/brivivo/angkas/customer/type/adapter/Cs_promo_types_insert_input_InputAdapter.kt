@@ -1,0 +1,55 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Cs_promo_types_insert_input
+
+object Cs_promo_types_insert_input_InputAdapter : Adapter<Cs_promo_types_insert_input> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cs_promo_types_insert_input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Cs_promo_types_insert_input,
+  ) {
+    if (value.cs_promo is Optional.Present) {
+      writer.name("cs_promo")
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.cs_promo)
+    }
+    if (value.cs_promo_type_attribute_values is Optional.Present) {
+      writer.name("cs_promo_type_attribute_values")
+      Cs_promo_type_attribute_values_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.cs_promo_type_attribute_values)
+    }
+    if (value.description is Optional.Present) {
+      writer.name("description")
+      NullableStringAdapter.optional()
+          .toJson(writer, customScalarAdapters, value.description)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableIntAdapter.optional()
+          .toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.optional()
+          .toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.promo_id is Optional.Present) {
+      writer.name("promo_id")
+      NullableIntAdapter.optional()
+          .toJson(writer, customScalarAdapters, value.promo_id)
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class br_incentive_payout_attempts_constraint(val rawValue: String) {
+    /**
+     * unique or primary key constraint
+     */
+    br_incentive_payout_attempts_pkey("br_incentive_payout_attempts_pkey"),
+    /**
+     *  Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType("br_incentive_payout_attempts_constraint")
+
+        fun safeValueOf(rawValue: String): br_incentive_payout_attempts_constraint {
+            return values().firstOrNull { it.rawValue == rawValue }
+                ?: br_incentive_payout_attempts_constraint.UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * update columns of table "br_incentives_fleets"
+ */
+enum class br_incentives_fleets_update_column(
+  val rawValue: String,
+) {
+  /**
+   * column name
+   */
+  fleet_id("fleet_id"),
+  /**
+   * column name
+   */
+  id("id"),
+  /**
+   * column name
+   */
+  incentive_id("incentive_id"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("br_incentives_fleets_update_column")
+
+    fun safeValueOf(rawValue: String): br_incentives_fleets_update_column {
+      for (value in br_incentives_fleets_update_column.values()) {
+        if (value.rawValue == rawValue) return value
+      }
+      return UNKNOWN__
+    }
+  }
+}

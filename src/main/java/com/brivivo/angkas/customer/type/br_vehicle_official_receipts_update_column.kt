@@ -1,0 +1,48 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * update columns of table "br_vehicle_official_receipts"
+ */
+enum class br_vehicle_official_receipts_update_column(
+    val rawValue: String
+) {
+  created_by("created_by"),
+
+  created_on("created_on"),
+
+  date("date"),
+
+  expiry("expiry"),
+
+  id("id"),
+
+  or_no("or_no"),
+
+  photo_url("photo_url"),
+
+  updated_by("updated_by"),
+
+  updated_on("updated_on"),
+
+  vehicle_id("vehicle_id"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type = EnumType("br_vehicle_official_receipts_update_column")
+
+    fun safeValueOf(rawValue: String): br_vehicle_official_receipts_update_column {
+      var result = UNKNOWN__
+      for (item in values()) {
+        if (item.rawValue == rawValue) {
+          result = item
+          break
+        }
+      }
+
+      return result
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * update columns of table "bw_manual_cashout_transactions"
+ */
+enum class bw_manual_cashout_transactions_update_column(val rawValue: String) {
+  details("details"),
+  id("id"),
+  payment_provider_id("payment_provider_id"),
+  provider_transaction_ref("provider_transaction_ref"),
+  transaction_id("transaction_id"),
+  /**
+   * An enum value representing unknown enum values for forward compatibility.
+   * Upgrade to access to the new values.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("bw_manual_cashout_transactions_update_column")
+
+    fun safeValueOf(rawValue: String): bw_manual_cashout_transactions_update_column {
+      val values = values()
+      for (value in values) {
+        if (value.rawValue == rawValue) {
+          return value
+        }
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class cs_campaigns_update_column(val rawValue: String) {
+  campaign_code("campaign_code"),
+  created_by("created_by"),
+  created_on("created_on"),
+  id("id"),
+  updated_by("updated_by"),
+  updated_on("updated_on"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("cs_campaigns_update_column")
+
+    fun safeValueOf(rawValue: String): cs_campaigns_update_column = values().firstOrNull { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class cs_promo_attribute_values_constraint(val rawValue: String) {
+    /**
+     * unique or primary key constraint
+     */
+    cs_promo_attribute_values_pkey("cs_promo_attribute_values_pkey"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type = EnumType("cs_promo_attribute_values_constraint")
+
+        fun safeValueOf(rawValue: String): cs_promo_attribute_values_constraint {
+            return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class cs_promo_attributes_update_column(val rawValue: String) {
+    /**
+     * column name
+     */
+    code_name("code_name"),
+
+    /**
+     * column name
+     */
+    id("id"),
+
+    /**
+     * column name
+     */
+    name_("name"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type = EnumType("cs_promo_attributes_update_column")
+
+        fun safeValueOf(rawValue: String): cs_promo_attributes_update_column {
+            return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brivivo.angkas.customer.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class sz_custom_areas_update_column(val rawValue: String) {
+    created_by("created_by"),
+    created_on("created_on"),
+    id("id"),
+    is_serviceable("is_serviceable"),
+    name_("name"),
+    service_zone_id("service_zone_id"),
+    updated_by("updated_by"),
+    updated_on("updated_on"),
+    /**
+     * Replaces all unknown values.
+     */
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    companion object {
+        val type: EnumType = EnumType("sz_custom_areas_update_column")
+
+        fun safeValueOf(rawValue: String): sz_custom_areas_update_column = values().firstOrNull {
+            it.rawValue == rawValue
+        } ?: UNKNOWN__
+    }
+}
