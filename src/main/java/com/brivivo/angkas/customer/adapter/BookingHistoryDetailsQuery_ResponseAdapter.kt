@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +25,7 @@ public object BookingHistoryDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _bk_flatten_bookings =
-              Adapters._list(Adapters._obj(Bk_flatten_booking)).fromJson(reader,
+              Bk_flatten_booking.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +42,7 @@ public object BookingHistoryDetailsQuery_ResponseAdapter {
       value: BookingHistoryDetailsQuery.Data
     ) {
       writer.name("bk_flatten_bookings")
-      Adapters._list(Adapters._obj(Bk_flatten_booking)).toJson(writer, customScalarAdapters,
+      Bk_flatten_booking.obj().list().toJson(writer, customScalarAdapters,
           value.bk_flatten_bookings)
     }
   }
@@ -71,17 +76,17 @@ public object BookingHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dropoff_address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pickup_address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _created_on = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _service_type_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _payment_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _fare = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _booking_code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _biker = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dropoff_address = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pickup_address = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _created_on = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _service_type_id = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _payment_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _fare = AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _booking_code = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _biker = AnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> _promo_code =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _booking_reference = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _booking_reference = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,34 +111,34 @@ public object BookingHistoryDetailsQuery_ResponseAdapter {
       value: BookingHistoryDetailsQuery.Bk_flatten_booking
     ) {
       writer.name("dropoff_address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropoff_address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropoff_address)
 
       writer.name("pickup_address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pickup_address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pickup_address)
 
       writer.name("created_on")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_on)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_on)
 
       writer.name("service_type_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.service_type_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.service_type_id)
 
       writer.name("payment_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_type)
 
       writer.name("fare")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.fare)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.fare)
 
       writer.name("booking_code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.booking_code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.booking_code)
 
       writer.name("biker")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.biker)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.biker)
 
       writer.name("promo_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promo_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promo_code)
 
       writer.name("booking_reference")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.booking_reference)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.booking_reference)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +25,7 @@ public object BookingHistoryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _bk_flatten_bookings =
-              Adapters._list(Adapters._obj(Bk_flatten_booking)).fromJson(reader,
+              Bk_flatten_booking.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +42,7 @@ public object BookingHistoryQuery_ResponseAdapter {
       value: BookingHistoryQuery.Data
     ) {
       writer.name("bk_flatten_bookings")
-      Adapters._list(Adapters._obj(Bk_flatten_booking)).toJson(writer, customScalarAdapters,
+      Bk_flatten_booking.obj().list().toJson(writer, customScalarAdapters,
           value.bk_flatten_bookings)
     }
   }
@@ -63,13 +68,13 @@ public object BookingHistoryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _booking_reference = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _dropoff_address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _pickup_address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _booking_reference = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dropoff_address = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pickup_address = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _promo_code =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _created_on = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _booking_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _created_on = AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _booking_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,22 +95,22 @@ public object BookingHistoryQuery_ResponseAdapter {
       value: BookingHistoryQuery.Bk_flatten_booking
     ) {
       writer.name("booking_reference")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.booking_reference)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.booking_reference)
 
       writer.name("dropoff_address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropoff_address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropoff_address)
 
       writer.name("pickup_address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pickup_address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pickup_address)
 
       writer.name("promo_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promo_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promo_code)
 
       writer.name("created_on")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_on)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_on)
 
       writer.name("booking_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.booking_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.booking_id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +21,7 @@ public object BookingRatingMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _insert_bk_ratings = Adapters._nullable(Adapters._obj(Insert_bk_ratings)).fromJson(reader,
+          0 -> _insert_bk_ratings = Insert_bk_ratings.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +38,7 @@ public object BookingRatingMutation_ResponseAdapter {
       value: BookingRatingMutation.Data
     ) {
       writer.name("insert_bk_ratings")
-      Adapters._nullable(Adapters._obj(Insert_bk_ratings)).toJson(writer, customScalarAdapters,
+      Insert_bk_ratings.obj().nullable().toJson(writer, customScalarAdapters,
           value.insert_bk_ratings)
     }
   }
@@ -52,7 +54,7 @@ public object BookingRatingMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _affected_rows = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _affected_rows = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ public object BookingRatingMutation_ResponseAdapter {
       value: BookingRatingMutation.Insert_bk_ratings
     ) {
       writer.name("affected_rows")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
+      IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,8 +20,7 @@ object CustomerInfoQuery_ResponseAdapter {
       var _cs_customers: List<CustomerInfoQuery.Cs_customer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cs_customers = Adapters._list(Adapters._obj(Cs_customer,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _cs_customers = Cs_customer.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +35,7 @@ object CustomerInfoQuery_ResponseAdapter {
       `value`: CustomerInfoQuery.Data
     ) {
       writer.name("cs_customers")
-      Adapters._list(Adapters._obj(Cs_customer, false)).toJson(writer, customScalarAdapters,
+      Cs_customer.obj(false).list().toJson(writer, customScalarAdapters,
           value.cs_customers)
     }
 
@@ -53,17 +57,17 @@ object CustomerInfoQuery_ResponseAdapter {
       var _paymaya_customer_id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _display_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _facebook_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _firebase_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _gender = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _google_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _phone_number = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _photo_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _weight = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _display_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _facebook_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firebase_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _gender = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _google_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _phone_number = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _photo_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _weight = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           9 -> _paymaya_customer_id =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,25 +91,25 @@ object CustomerInfoQuery_ResponseAdapter {
       `value`: CustomerInfoQuery.Cs_customer
     ) {
       writer.name("display_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
       writer.name("facebook_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.facebook_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.facebook_id)
       writer.name("firebase_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firebase_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebase_id)
       writer.name("gender")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.gender)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("google_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.google_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.google_id)
       writer.name("phone_number")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone_number)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone_number)
       writer.name("photo_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.photo_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.photo_url)
       writer.name("weight")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.weight)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("paymaya_customer_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.paymaya_customer_id)
     }
 

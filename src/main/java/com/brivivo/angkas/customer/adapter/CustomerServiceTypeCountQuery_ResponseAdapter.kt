@@ -1,7 +1,9 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _bk_flatten_bookings_aggregate =
-              Adapters._obj(Bk_flatten_bookings_aggregate, false).fromJson(reader,
+              Bk_flatten_bookings_aggregate.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,7 +35,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       `value`: CustomerServiceTypeCountQuery.Data
     ) {
       writer.name("bk_flatten_bookings_aggregate")
-      Adapters._obj(Bk_flatten_bookings_aggregate, false).toJson(writer, customScalarAdapters,
+      Bk_flatten_bookings_aggregate.obj(false).toJson(writer, customScalarAdapters,
           value.bk_flatten_bookings_aggregate)
     }
 
@@ -48,7 +50,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _aggregate =
-              Adapters._nullable(Adapters._obj(Aggregate, false)).fromJson(reader, customScalarAdapters)
+              Aggregate.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +65,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       `value`: CustomerServiceTypeCountQuery.Bk_flatten_bookings_aggregate
     ) {
       writer.name("aggregate")
-      Adapters._nullable(Adapters._obj(Aggregate, false)).toJson(writer, customScalarAdapters,
+      Aggregate.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.aggregate)
     }
 
@@ -76,7 +78,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       var _count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +93,7 @@ object CustomerServiceTypeCountQuery_ResponseAdapter {
       `value`: CustomerServiceTypeCountQuery.Aggregate
     ) {
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("count")

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +18,7 @@ object RatingFeedbacksQuery_ResponseAdapter {
       var _bk_feedback: List<RatingFeedbacksQuery.Bk_feedback>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bk_feedback = Adapters._list(Adapters._obj(Bk_feedback, false)).fromJson(reader,
+          0 -> _bk_feedback = Bk_feedback.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -31,7 +34,7 @@ object RatingFeedbacksQuery_ResponseAdapter {
       `value`: RatingFeedbacksQuery.Data
     ) {
       writer.name("bk_feedback")
-      Adapters._list(Adapters._obj(Bk_feedback, false)).toJson(writer, customScalarAdapters,
+      Bk_feedback.obj(false).list().toJson(writer, customScalarAdapters,
           value.bk_feedback)
     }
 
@@ -45,8 +48,8 @@ object RatingFeedbacksQuery_ResponseAdapter {
       var _label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,9 +65,9 @@ object RatingFeedbacksQuery_ResponseAdapter {
       `value`: RatingFeedbacksQuery.Bk_feedback
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "label")

@@ -1,7 +1,9 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +17,7 @@ object SurgeSubscription_ResponseAdapter {
       var _sz_indices: List<SurgeSubscription.Sz_index>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sz_indices = Adapters._list(Adapters._obj(Sz_index, false)).fromJson(reader,
+          0 -> _sz_indices = Sz_index.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -31,7 +33,7 @@ object SurgeSubscription_ResponseAdapter {
       `value`: SurgeSubscription.Data
     ) {
       writer.name("sz_indices")
-      Adapters._list(Adapters._obj(Sz_index, false)).toJson(writer, customScalarAdapters,
+      Sz_index.obj(false).list().toJson(writer, customScalarAdapters,
           value.sz_indices)
     }
 
@@ -44,7 +46,7 @@ object SurgeSubscription_ResponseAdapter {
       var _surge: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _surge = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _surge = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +61,7 @@ object SurgeSubscription_ResponseAdapter {
       `value`: SurgeSubscription.Sz_index
     ) {
       writer.name("surge")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.surge)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.surge)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("surge")

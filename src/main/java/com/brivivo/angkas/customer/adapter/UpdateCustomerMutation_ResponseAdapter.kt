@@ -1,7 +1,9 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object UpdateCustomerMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _update_cs_customers =
-              Adapters.nullable(Adapters.obj(Update_cs_customers)).fromJson(reader,
+              Update_cs_customers.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +44,7 @@ object UpdateCustomerMutation_ResponseAdapter {
       `value`: UpdateCustomerMutation.Data
     ) {
       writer.name("update_cs_customers")
-      Adapters.nullable(Adapters.obj(Update_cs_customers)).toJson(writer, customScalarAdapters,
+      Update_cs_customers.obj().nullable().toJson(writer, customScalarAdapters,
           value.update_cs_customers)
     }
   }
@@ -60,7 +62,7 @@ object UpdateCustomerMutation_ResponseAdapter {
       var _affected_rows: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _affected_rows = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _affected_rows = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +77,7 @@ object UpdateCustomerMutation_ResponseAdapter {
       `value`: UpdateCustomerMutation.Update_cs_customers
     ) {
       writer.name("affected_rows")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
+      IntAdapter.toJson(writer, customScalarAdapters, value.affected_rows)
     }
   }
 }

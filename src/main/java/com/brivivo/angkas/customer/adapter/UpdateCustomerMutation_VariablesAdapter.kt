@@ -1,7 +1,8 @@
 package com.brivivo.angkas.customer.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,16 +22,16 @@ object UpdateCustomerMutation_VariablesAdapter : Adapter<UpdateCustomerMutation>
     `value`: UpdateCustomerMutation
   ) {
     writer.name("firebaseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
     writer.name("phoneNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     writer.name("displayName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("weight")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.weight)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.weight)
     writer.name("photoUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
     writer.name("gender")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.gender)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.gender)
   }
 }

@@ -6,7 +6,7 @@ class Bigint {
   companion object {
     val type: CustomScalarType = CustomScalarType(
         name = "bigint",
-        kotlinType = "kotlin.Any"
+        className = "kotlin.Any"
     )
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarType
     	companion object {
     		val type: CustomScalarType = CustomScalarType(
     			name = "bk_reasons_role",
-    			kotlinName = "kotlin.Any"
+    			className = "kotlin.Any"
     		)
     	}
     }

@@ -7,7 +7,7 @@ class Br_status_options {
   companion object {
     val type: CustomScalarType = CustomScalarType(
           name = "br_status_options",
-          kotlinName = "kotlin.Any"
+          className = "kotlin.Any"
         )
   }
 }

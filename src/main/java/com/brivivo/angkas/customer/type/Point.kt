@@ -6,6 +6,6 @@ class Point {
   companion object {
     val type: CustomScalarType = CustomScalarType(
           name = "point",
-          kotlinType = "kotlin.Any"    )
+          className = "kotlin.Any"    )
   }
 }

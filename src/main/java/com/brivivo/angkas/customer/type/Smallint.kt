@@ -6,6 +6,6 @@ class Smallint {
   companion object {
     val type: CustomScalarType = CustomScalarType(
           name = "smallint",
-          kotlinType = "kotlin.Any"    )
+          className = "kotlin.Any"    )
   }
 }

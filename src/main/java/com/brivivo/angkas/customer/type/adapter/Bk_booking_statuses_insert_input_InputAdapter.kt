@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,22 +24,22 @@ public object Bk_booking_statuses_insert_input_InputAdapter : Adapter<Bk_booking
   ) {
     if (value.bk_bookings is Optional.Present) {
       writer.name("bk_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.bk_bookings)
+      Bk_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_bookings)
     }
 
     if (value.bk_flatten_bookings is Optional.Present) {
       writer.name("bk_flatten_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_flatten_bookings_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
+      Bk_flatten_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

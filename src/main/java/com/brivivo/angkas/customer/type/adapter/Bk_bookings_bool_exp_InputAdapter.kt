@@ -21,8 +21,7 @@ object Bk_bookings_bool_exp_InputAdapter : Adapter<Bk_bookings_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bk_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -31,8 +30,7 @@ object Bk_bookings_bool_exp_InputAdapter : Adapter<Bk_bookings_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bk_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.biker_accepted_on is Optional.Present) {
       writer.name("biker_accepted_on")

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,67 +26,57 @@ public object Bk_cancelled_bookings_bool_exp_InputAdapter : Adapter<Bk_cancelled
     if (value._and is Optional.Present) {
       writer.name("_and")
 
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_cancelled_bookings_bool_exp_InputAdapter,
-          false))))).toJson(writer, customScalarAdapters, value._and)
+      Bk_cancelled_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_cancelled_bookings_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      Bk_cancelled_bookings_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
 
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_cancelled_bookings_bool_exp_InputAdapter,
-          false))))).toJson(writer, customScalarAdapters, value._or)
+      Bk_cancelled_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.additional_information is Optional.Present) {
       writer.name("additional_information")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Jsonb_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.additional_information)
+      Jsonb_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.additional_information)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bk_booking)
+      Bk_bookings_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bk_booking)
     }
     if (value.bk_reason is Optional.Present) {
       writer.name("bk_reason")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bk_reason)
+      Bk_reasons_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bk_reason)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.booking_id)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.booking_id)
     }
     if (value.cancelled_on is Optional.Present) {
       writer.name("cancelled_on")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.cancelled_on)
+      Timestamptz_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cancelled_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.notes is Optional.Present) {
       writer.name("notes")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.notes)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.notes)
     }
     if (value.reason_id is Optional.Present) {
       writer.name("reason_id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer,
           customScalarAdapters, value.reason_id)
     }
   }

@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,37 +26,37 @@ object Bk_cancelled_bookings_insert_input_InputAdapter : Adapter<Bk_cancelled_bo
   ) {
     if (value.additional_information is Optional.Present) {
       writer.name("additional_information")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.additional_information)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.additional_information)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_booking)
     }
     if (value.bk_reason is Optional.Present) {
       writer.name("bk_reason")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_reasons_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_reason)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.booking_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.booking_id)
     }
     if (value.cancelled_on is Optional.Present) {
       writer.name("cancelled_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.cancelled_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.cancelled_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.notes)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.notes)
     }
     if (value.reason_id is Optional.Present) {
       writer.name("reason_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.reason_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.reason_id)
     }
   }
 }

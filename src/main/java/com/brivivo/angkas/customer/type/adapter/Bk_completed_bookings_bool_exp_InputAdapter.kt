@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,57 +24,55 @@ object Bk_completed_bookings_bool_exp_InputAdapter : Adapter<Bk_completed_bookin
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_completed_bookings_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_completed_bookings_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_completed_bookings_bool_exp_InputAdapter))).toJson(writer,
+      Bk_completed_bookings_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_completed_bookings_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_completed_bookings_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.additional_information is Optional.Present) {
       writer.name("additional_information")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Jsonb_comparison_exp_InputAdapter))).toJson(writer,
+      Jsonb_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.additional_information)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_bool_exp_InputAdapter))).toJson(writer,
+      Bk_bookings_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.bk_booking)
     }
     if (value.bk_rating is Optional.Present) {
       writer.name("bk_rating")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_ratings_bool_exp_InputAdapter))).toJson(writer,
+      Bk_ratings_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.bk_rating)
     }
     if (value.bk_ratings is Optional.Present) {
       writer.name("bk_ratings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_ratings_bool_exp_InputAdapter))).toJson(writer,
+      Bk_ratings_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.bk_ratings)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.booking_id)
     }
     if (value.completed_on is Optional.Present) {
       writer.name("completed_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.completed_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.pickedup_on is Optional.Present) {
       writer.name("pickedup_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.pickedup_on)
     }
   }

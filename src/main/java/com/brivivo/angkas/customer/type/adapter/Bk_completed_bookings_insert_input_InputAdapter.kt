@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,39 +25,39 @@ object Bk_completed_bookings_insert_input_InputAdapter : Adapter<Bk_completed_bo
   ) {
     if (value.additional_information is Optional.Present) {
       writer.name("additional_information")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.additional_information)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_booking)
     }
     if (value.bk_rating is Optional.Present) {
       writer.name("bk_rating")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_ratings_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_ratings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_rating)
     }
     if (value.bk_ratings is Optional.Present) {
       writer.name("bk_ratings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_ratings_arr_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_ratings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_ratings)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.booking_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.booking_id)
     }
     if (value.completed_on is Optional.Present) {
       writer.name("completed_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.completed_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.completed_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.pickedup_on is Optional.Present) {
       writer.name("pickedup_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.pickedup_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.pickedup_on)
     }
   }
 }

@@ -22,7 +22,7 @@ object Bk_feedback_bool_exp_InputAdapter : Adapter<Bk_feedback_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bk_feedback_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer,
+      Bk_feedback_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
@@ -32,7 +32,7 @@ object Bk_feedback_bool_exp_InputAdapter : Adapter<Bk_feedback_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bk_feedback_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer,
+      Bk_feedback_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
     if (value.bk_rating_feedbacks is Optional.Present) {

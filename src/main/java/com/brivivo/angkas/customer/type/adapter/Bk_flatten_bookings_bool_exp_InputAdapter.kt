@@ -25,8 +25,7 @@ public object Bk_flatten_bookings_bool_exp_InputAdapter :
   ) {
     if(value._and is Optional.Present) {
       writer.name("_and") 
-      Bk_flatten_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_flatten_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if(value._not is Optional.Present) {
       writer.name("_not") 
@@ -35,8 +34,7 @@ public object Bk_flatten_bookings_bool_exp_InputAdapter :
     }
     if(value._or is Optional.Present) {
       writer.name("_or") 
-      Bk_flatten_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_flatten_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if(value.biker is Optional.Present) {
       writer.name("biker") 

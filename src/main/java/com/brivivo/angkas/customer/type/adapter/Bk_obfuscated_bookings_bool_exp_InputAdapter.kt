@@ -3,10 +3,10 @@ package com.brivivo.angkas.customer.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
-import com.apollographql.apollo3.api._optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.brivivo.angkas.customer.type.Bk_obfuscated_bookings_bool_exp
@@ -28,107 +28,107 @@ object Bk_obfuscated_bookings_bool_exp_InputAdapter : Adapter<Bk_obfuscated_book
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      _optional<List<Bk_obfuscated_bookings_bool_exp?>?>(_nullable(_list(_nullable(_obj(Bk_obfuscated_bookings_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._and)
+      Bk_obfuscated_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      _optional<Bk_obfuscated_bookings_bool_exp?>(_nullable(_obj(Bk_obfuscated_bookings_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Bk_obfuscated_bookings_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      _optional<List<Bk_obfuscated_bookings_bool_exp?>?>(_nullable(_list(_nullable(_obj(Bk_obfuscated_bookings_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._or)
+      Bk_obfuscated_bookings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.biker_id is Optional.Present) {
       writer.name("biker_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.biker_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.biker_id)
     }
     if (value.bk_display_name is Optional.Present) {
       writer.name("bk_display_name")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.bk_display_name)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_display_name)
     }
     if (value.bk_phone_number is Optional.Present) {
       writer.name("bk_phone_number")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.bk_phone_number)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_phone_number)
     }
     if (value.booking_code is Optional.Present) {
       writer.name("booking_code")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.booking_code)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.booking_code)
     }
     if (value.booking_status_id is Optional.Present) {
       writer.name("booking_status_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.booking_status_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.booking_status_id)
     }
     if (value.br_service_zone_id is Optional.Present) {
       writer.name("br_service_zone_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.br_service_zone_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_service_zone_id)
     }
     if (value.cancelled_on is Optional.Present) {
       writer.name("cancelled_on")
-      _optional<Timestamptz_comparison_exp?>(_nullable(_obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.cancelled_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cancelled_on)
     }
     if (value.completed_on is Optional.Present) {
       writer.name("completed_on")
-      _optional<Timestamptz_comparison_exp?>(_nullable(_obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.completed_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.completed_on)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      _optional<Timestamptz_comparison_exp?>(_nullable(_obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.cs_display_name is Optional.Present) {
       writer.name("cs_display_name")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_display_name)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_display_name)
     }
     if (value.cs_phone_number is Optional.Present) {
       writer.name("cs_phone_number")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_phone_number)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_phone_number)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.customer_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.customer_id)
     }
     if (value.dropoff_address is Optional.Present) {
       writer.name("dropoff_address")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.dropoff_address)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.dropoff_address)
     }
     if (value.final_fare is Optional.Present) {
       writer.name("final_fare")
-      _optional<Numeric_comparison_exp?>(_nullable(_obj(Numeric_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.final_fare)
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.final_fare)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.payment_type_id is Optional.Present) {
       writer.name("payment_type_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.payment_type_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.payment_type_id)
     }
     if (value.pickedup_on is Optional.Present) {
       writer.name("pickedup_on")
-      _optional<Timestamptz_comparison_exp?>(_nullable(_obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.pickedup_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pickedup_on)
     }
     if (value.pickup_address is Optional.Present) {
       writer.name("pickup_address")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.pickup_address)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pickup_address)
     }
     if (value.promo_code is Optional.Present) {
       writer.name("promo_code")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.promo_code)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promo_code)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.promo_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promo_id)
     }
     if (value.service_type_id is Optional.Present) {
       writer.name("service_type_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.service_type_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.service_type_id)
     }
     if (value.service_type_name is Optional.Present) {
       writer.name("service_type_name")
-      _optional<String_comparison_exp?>(_nullable(_obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.service_type_name)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.service_type_name)
     }
     if (value.service_zone_id is Optional.Present) {
       writer.name("service_zone_id")
-      _optional<Int_comparison_exp?>(_nullable(_obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.service_zone_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.service_zone_id)
     }
   }
 }

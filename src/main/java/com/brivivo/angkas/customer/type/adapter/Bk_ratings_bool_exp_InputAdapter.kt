@@ -24,8 +24,7 @@ public object Bk_ratings_bool_exp_InputAdapter : Adapter<Bk_ratings_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bk_ratings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._and)
+      Bk_ratings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -34,8 +33,7 @@ public object Bk_ratings_bool_exp_InputAdapter : Adapter<Bk_ratings_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bk_ratings_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._or)
+      Bk_ratings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bk_completed_booking is Optional.Present) {
       writer.name("bk_completed_booking")

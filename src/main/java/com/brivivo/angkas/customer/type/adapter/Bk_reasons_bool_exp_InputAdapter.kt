@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,58 +22,56 @@ object Bk_reasons_bool_exp_InputAdapter : Adapter<Bk_reasons_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_reasons_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_reasons_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_bool_exp_InputAdapter))).toJson(writer,
+      Bk_reasons_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_reasons_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_reasons_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bk_cancelled_bookings is Optional.Present) {
       writer.name("bk_cancelled_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_cancelled_bookings_bool_exp_InputAdapter)))
+      Bk_cancelled_bookings_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer,
           customScalarAdapters, value.bk_cancelled_bookings)
     }
     if (value.bk_role_service_type_reasons is Optional.Present) {
       writer.name("bk_role_service_type_reasons")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_bool_exp_InputAdapter)))
+      Bk_role_service_type_reasons_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_role_service_type_reasons)
     }
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.code)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.is_archived is Optional.Present) {
       writer.name("is_archived")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer,
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.is_archived)
     }
     if (value.label is Optional.Present) {
       writer.name("label")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.label)
     }
     if (value.no_penalty is Optional.Present) {
       writer.name("no_penalty")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer,
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.no_penalty)
     }
     if (value.role is Optional.Present) {
       writer.name("role")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_role_comparison_exp_InputAdapter))).toJson(writer,
+      Bk_reasons_role_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.role)
     }
   }

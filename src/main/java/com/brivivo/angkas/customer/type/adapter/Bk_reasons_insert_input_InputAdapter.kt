@@ -1,7 +1,13 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,37 +25,37 @@ object Bk_reasons_insert_input_InputAdapter : Adapter<Bk_reasons_insert_input> {
   ) {
     if (value.bk_cancelled_bookings is Optional.Present) {
       writer.name("bk_cancelled_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_cancelled_bookings_arr_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_cancelled_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_cancelled_bookings)
     }
     if (value.bk_role_service_type_reasons is Optional.Present) {
       writer.name("bk_role_service_type_reasons")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_arr_rel_insert_input_InputAdapter)))
+      Bk_role_service_type_reasons_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_role_service_type_reasons)
     }
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.code)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_archived is Optional.Present) {
       writer.name("is_archived")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_archived)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_archived)
     }
     if (value.label is Optional.Present) {
       writer.name("label")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.label)
     }
     if (value.no_penalty is Optional.Present) {
       writer.name("no_penalty")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.no_penalty)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.no_penalty)
     }
     if (value.role is Optional.Present) {
       writer.name("role")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.role)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.role)
     }
   }
 }

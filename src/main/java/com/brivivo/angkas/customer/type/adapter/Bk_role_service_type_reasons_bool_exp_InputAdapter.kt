@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,47 +23,45 @@ object Bk_role_service_type_reasons_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_role_service_type_reasons_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_bool_exp_InputAdapter))).toJson(writer,
+      Bk_role_service_type_reasons_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_role_service_type_reasons_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bk_reason is Optional.Present) {
       writer.name("bk_reason")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_bool_exp_InputAdapter))).toJson(writer,
+      Bk_reasons_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_reason)
     }
     if (value.bk_service_type is Optional.Present) {
       writer.name("bk_service_type")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_service_types_bool_exp_InputAdapter))).toJson(writer,
+      Bk_service_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_service_type)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.order)
     }
     if (value.reason_id is Optional.Present) {
       writer.name("reason_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.reason_id)
     }
     if (value.role is Optional.Present) {
       writer.name("role")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_role_comparison_exp_InputAdapter))).toJson(writer,
+      Bk_reasons_role_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.role)
     }
     if (value.service_type_id is Optional.Present) {
       writer.name("service_type_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.service_type_id)
     }
   }

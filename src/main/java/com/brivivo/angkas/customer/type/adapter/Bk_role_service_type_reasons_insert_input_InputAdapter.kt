@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,29 +24,29 @@ object Bk_role_service_type_reasons_insert_input_InputAdapter :
   ) {
     if (value.bk_reason is Optional.Present) {
       writer.name("bk_reason")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_reasons_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_reasons_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_reason)
     }
     if (value.bk_service_type is Optional.Present) {
       writer.name("bk_service_type")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_service_types_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_service_types_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_service_type)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.order)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.order)
     }
     if (value.reason_id is Optional.Present) {
       writer.name("reason_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.reason_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.reason_id)
     }
     if (value.role is Optional.Present) {
       writer.name("role")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.role)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.role)
     }
     if (value.service_type_id is Optional.Present) {
       writer.name("service_type_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.service_type_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.service_type_id)
     }
   }
 }

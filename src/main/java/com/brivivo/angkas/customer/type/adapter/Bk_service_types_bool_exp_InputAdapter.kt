@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,66 +24,55 @@ public object Bk_service_types_bool_exp_InputAdapter : Adapter<Bk_service_types_
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_service_types_bool_exp_InputAdapter,
-          false)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Bk_service_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_service_types_bool_exp_InputAdapter,
-          false)))
+      Bk_service_types_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bk_service_types_bool_exp_InputAdapter,
-          false)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Bk_service_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bk_bookings is Optional.Present) {
       writer.name("bk_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_bool_exp_InputAdapter,
-          false)))
+      Bk_bookings_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_bookings)
     }
     if (value.bk_flatten_bookings is Optional.Present) {
       writer.name("bk_flatten_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_flatten_bookings_bool_exp_InputAdapter,
-          false)))
+      Bk_flatten_bookings_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
     }
     if (value.bk_role_service_type_reasons is Optional.Present) {
       writer.name("bk_role_service_type_reasons")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_bool_exp_InputAdapter,
-          false)))
+      Bk_role_service_type_reasons_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_role_service_type_reasons)
     }
     if (value.br_fleets is Optional.Present) {
       writer.name("br_fleets")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_fleets_bool_exp_InputAdapter, false)))
+      Br_fleets_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.br_fleets)
     }
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false)))
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.code)
     }
     if (value.cs_promo_availability_conditions is Optional.Present) {
       writer.name("cs_promo_availability_conditions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_availability_conditions_bool_exp_InputAdapter,
-          false)))
+      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.cs_promo_availability_conditions)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false)))
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false)))
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.name)
     }
   }

@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,46 +25,41 @@ public object Bk_service_types_insert_input_InputAdapter : Adapter<Bk_service_ty
   ) {
     if (value.bk_bookings is Optional.Present) {
       writer.name("bk_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_arr_rel_insert_input_InputAdapter,
-          false)))
+      Bk_bookings_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_bookings)
     }
     if (value.bk_flatten_bookings is Optional.Present) {
       writer.name("bk_flatten_bookings")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_flatten_bookings_arr_rel_insert_input_InputAdapter,
-          false)))
+      Bk_flatten_bookings_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
     }
     if (value.bk_role_service_type_reasons is Optional.Present) {
       writer.name("bk_role_service_type_reasons")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_role_service_type_reasons_arr_rel_insert_input_InputAdapter,
-          false)))
+      Bk_role_service_type_reasons_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_role_service_type_reasons)
     }
     if (value.br_fleets is Optional.Present) {
       writer.name("br_fleets")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_fleets_arr_rel_insert_input_InputAdapter,
-          false)))
+      Br_fleets_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.br_fleets)
     }
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters._optional(Adapters.NullableStringAdapter)
+      NullableStringAdapter.optional()
           .toJson(writer, customScalarAdapters, value.code)
     }
     if (value.cs_promo_availability_conditions is Optional.Present) {
       writer.name("cs_promo_availability_conditions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_availability_conditions_arr_rel_insert_input_InputAdapter,
-          false)))
+      Cs_promo_availability_conditions_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.cs_promo_availability_conditions)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.name)
     }
   }

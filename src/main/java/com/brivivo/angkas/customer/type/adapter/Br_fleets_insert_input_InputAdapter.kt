@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.IntAdapter
 import com.brivivo.angkas.customer.type.Br_fleets_insert_input
 
 public object Br_fleets_insert_input_InputAdapter : Adapter<Br_fleets_insert_input> {
@@ -24,18 +25,15 @@ public object Br_fleets_insert_input_InputAdapter : Adapter<Br_fleets_insert_inp
   ) {
     if(value.bk_service_type is Optional.Present) {
       writer.name("bk_service_type")
-      Bk_service_types_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.bk_service_type)
+      Bk_service_types_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_service_type)
     }
     if(value.br_bikers_fleets is Optional.Present) {
       writer.name("br_bikers_fleets")
-      Br_bikers_fleets_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.br_bikers_fleets)
+      Br_bikers_fleets_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_bikers_fleets)
     }
     if(value.br_incentives is Optional.Present) {
       writer.name("br_incentives")
-      Br_incentives_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.br_incentives)
+      Br_incentives_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_incentives)
     }
     if(value.code is Optional.Present) {
       writer.name("code")
@@ -58,17 +56,15 @@ public object Br_fleets_insert_input_InputAdapter : Adapter<Br_fleets_insert_inp
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
     if(value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
@@ -87,8 +83,7 @@ public object Br_fleets_insert_input_InputAdapter : Adapter<Br_fleets_insert_inp
     }
     if(value.sz_service_zone is Optional.Present) {
       writer.name("sz_service_zone")
-      Sz_service_zones_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-        .toJson(writer, customScalarAdapters, value.sz_service_zone)
+      Sz_service_zones_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_service_zone)
     }
     if(value.updated_by is Optional.Present) {
       writer.name("updated_by")

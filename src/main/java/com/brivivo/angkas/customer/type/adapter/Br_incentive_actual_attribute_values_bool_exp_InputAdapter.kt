@@ -25,8 +25,7 @@ object Br_incentive_actual_attribute_values_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_actual_attribute_values_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -35,8 +34,7 @@ object Br_incentive_actual_attribute_values_bool_exp_InputAdapter :
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_actual_attribute_values_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.attribute_id is Optional.Present) {
       writer.name("attribute_id")

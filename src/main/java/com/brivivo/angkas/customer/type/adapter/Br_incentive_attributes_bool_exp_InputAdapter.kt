@@ -17,8 +17,7 @@ object Br_incentive_attributes_bool_exp_InputAdapter : Adapter<Br_incentive_attr
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Br_incentive_attributes_bool_exp) {
       if (value._and is Optional.Present) {
         writer.name("_and")
-        Br_incentive_attributes_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._and)
+        Br_incentive_attributes_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
       }
       if (value._not is Optional.Present) {
         writer.name("_not")
@@ -27,8 +26,7 @@ object Br_incentive_attributes_bool_exp_InputAdapter : Adapter<Br_incentive_attr
       }
       if (value._or is Optional.Present) {
         writer.name("_or")
-        Br_incentive_attributes_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._or)
+        Br_incentive_attributes_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
       }
       if (value.br_incentive_actual_attribute_values is Optional.Present) {
         writer.name("br_incentive_actual_attribute_values")

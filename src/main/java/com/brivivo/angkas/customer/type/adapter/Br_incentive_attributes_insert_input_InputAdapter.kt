@@ -18,8 +18,7 @@ object Br_incentive_attributes_insert_input_InputAdapter : Adapter<Br_incentive_
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Br_incentive_attributes_insert_input) {
       if (value.br_incentive_actual_attribute_values is Optional.Present) {
         writer.name("br_incentive_actual_attribute_values")
-        Br_incentive_actual_attribute_values_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
-            .toJson(writer, customScalarAdapters, value.br_incentive_actual_attribute_values)
+        Br_incentive_actual_attribute_values_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_incentive_actual_attribute_values)
       }
       if (value.code_name is Optional.Present) {
         writer.name("code_name")

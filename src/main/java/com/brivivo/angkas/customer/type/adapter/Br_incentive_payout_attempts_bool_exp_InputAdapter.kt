@@ -17,8 +17,7 @@ object Br_incentive_payout_attempts_bool_exp_InputAdapter : Adapter<Br_incentive
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Br_incentive_payout_attempts_bool_exp) {
       if (value._and is Optional.Present) {
         writer.name("_and")
-        Br_incentive_payout_attempts_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._and)
+        Br_incentive_payout_attempts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
       }
       if (value._not is Optional.Present) {
         writer.name("_not")
@@ -27,8 +26,7 @@ object Br_incentive_payout_attempts_bool_exp_InputAdapter : Adapter<Br_incentive
       }
       if (value._or is Optional.Present) {
         writer.name("_or")
-        Br_incentive_payout_attempts_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._or)
+        Br_incentive_payout_attempts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
       }
       if (value.br_incentive_run is Optional.Present) {
         writer.name("br_incentive_run")

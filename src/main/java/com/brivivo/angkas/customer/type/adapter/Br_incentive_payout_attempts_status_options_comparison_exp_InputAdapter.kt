@@ -34,8 +34,7 @@ object Br_incentive_payout_attempts_status_options_comparison_exp_InputAdapter :
       }
       if (value._in is Optional.Present) {
         writer.name("_in")
-        AnyAdapter.list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._in)
+        NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
       }
       if (value._is_null is Optional.Present) {
         writer.name("_is_null")
@@ -59,8 +58,7 @@ object Br_incentive_payout_attempts_status_options_comparison_exp_InputAdapter :
       }
       if (value._nin is Optional.Present) {
         writer.name("_nin")
-        AnyAdapter.list().nullable().optional()
-            .toJson(writer, customScalarAdapters, value._nin)
+        NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
       }
     }
 }

@@ -28,8 +28,7 @@ object Br_incentive_run_held_awardees_bool_exp_InputAdapter : Adapter<Br_incenti
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_incentive_run_held_awardees_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_run_held_awardees_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -38,8 +37,7 @@ object Br_incentive_run_held_awardees_bool_exp_InputAdapter : Adapter<Br_incenti
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_incentive_run_held_awardees_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_run_held_awardees_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.amount is Optional.Present) {
       writer.name("amount")

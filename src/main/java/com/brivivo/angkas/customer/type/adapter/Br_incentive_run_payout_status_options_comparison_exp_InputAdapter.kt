@@ -45,8 +45,7 @@ object Br_incentive_run_payout_status_options_comparison_exp_InputAdapter : Adap
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._in)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
@@ -70,8 +69,7 @@ object Br_incentive_run_payout_status_options_comparison_exp_InputAdapter : Adap
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._nin)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -27,7 +27,7 @@ public object Br_incentive_run_qualified_bikers_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      this.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_run_qualified_bikers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -35,7 +35,7 @@ public object Br_incentive_run_qualified_bikers_bool_exp_InputAdapter :
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      this.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_run_qualified_bikers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.accepted_booking_count is Optional.Present) {
       writer.name("accepted_booking_count")

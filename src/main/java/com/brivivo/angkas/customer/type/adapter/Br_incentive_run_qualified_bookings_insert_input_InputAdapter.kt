@@ -36,7 +36,7 @@ public object Br_incentive_run_qualified_bookings_insert_input_InputAdapter :
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_booking)
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_booking)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
@@ -44,7 +44,7 @@ public object Br_incentive_run_qualified_bookings_insert_input_InputAdapter :
     }
     if (value.br_incentive_run_qualified_biker is Optional.Present) {
       writer.name("br_incentive_run_qualified_biker")
-      Br_incentive_run_qualified_bikers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_incentive_run_qualified_biker)
+      Br_incentive_run_qualified_bikers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_incentive_run_qualified_biker)
     }
     if (value.cancellation_rate is Optional.Present) {
       writer.name("cancellation_rate")

@@ -24,7 +24,7 @@ public object Br_incentive_runs_bool_exp_InputAdapter : Adapter<Br_incentive_run
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_incentive_runs_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_runs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
@@ -34,7 +34,7 @@ public object Br_incentive_runs_bool_exp_InputAdapter : Adapter<Br_incentive_run
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_incentive_runs_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_runs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.award_time is Optional.Present) {

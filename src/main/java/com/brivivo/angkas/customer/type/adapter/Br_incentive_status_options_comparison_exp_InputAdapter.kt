@@ -45,7 +45,7 @@ public object Br_incentive_status_options_comparison_exp_InputAdapter :
 
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._in)
     }
 
@@ -75,7 +75,7 @@ public object Br_incentive_status_options_comparison_exp_InputAdapter :
 
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

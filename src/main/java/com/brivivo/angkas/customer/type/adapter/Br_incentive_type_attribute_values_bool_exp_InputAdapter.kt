@@ -18,50 +18,42 @@ object Br_incentive_type_attribute_values_bool_exp_InputAdapter : Adapter<com.br
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.brivivo.angkas.customer.type.Br_incentive_type_attribute_values_bool_exp) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._not)
+      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_type_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.attribute_value_id is Optional.Present) {
       writer.name("attribute_value_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.attribute_value_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.attribute_value_id)
     }
 
     if (value.br_incentive_actual_attribute_value is Optional.Present) {
       writer.name("br_incentive_actual_attribute_value")
-      Br_incentive_actual_attribute_values_bool_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.br_incentive_actual_attribute_value)
+      Br_incentive_actual_attribute_values_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_incentive_actual_attribute_value)
     }
 
     if (value.br_incentive_type is Optional.Present) {
       writer.name("br_incentive_type")
-      Br_incentive_types_bool_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.br_incentive_type)
+      Br_incentive_types_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_incentive_type)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.incentive_type_id is Optional.Present) {
       writer.name("incentive_type_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.incentive_type_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.incentive_type_id)
     }
   }
 }

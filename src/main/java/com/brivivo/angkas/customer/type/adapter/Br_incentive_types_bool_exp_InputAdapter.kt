@@ -18,8 +18,7 @@ object Br_incentive_types_bool_exp_InputAdapter : Adapter<com.brivivo.angkas.cus
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.brivivo.angkas.customer.type.Br_incentive_types_bool_exp) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_incentive_types_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentive_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
@@ -30,8 +29,7 @@ object Br_incentive_types_bool_exp_InputAdapter : Adapter<com.brivivo.angkas.cus
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_incentive_types_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentive_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.br_incentive is Optional.Present) {

@@ -22,8 +22,7 @@ object Br_incentives_fleets_bool_exp_InputAdapter : Adapter<Br_incentives_fleets
   ) {
     if (value._and is Present) {
       writer.name("_and")
-      Br_incentives_fleets_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentives_fleets_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Present) {
       writer.name("_not")
@@ -32,8 +31,7 @@ object Br_incentives_fleets_bool_exp_InputAdapter : Adapter<Br_incentives_fleets
     }
     if (value._or is Present) {
       writer.name("_or")
-      Br_incentives_fleets_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentives_fleets_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.br_fleet is Present) {
       writer.name("br_fleet")

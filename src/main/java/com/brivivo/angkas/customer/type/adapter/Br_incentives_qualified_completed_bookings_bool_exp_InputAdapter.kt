@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,42 +24,40 @@ public object Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter)))
+      Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_incentives_qualified_completed_bookings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.biker_completed_bookings_statistics_id is Optional.Present) {
       writer.name("biker_completed_bookings_statistics_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.biker_completed_bookings_statistics_id)
     }
     if (value.br_biker_completed_bookings_statistic is Optional.Present) {
       writer.name("br_biker_completed_bookings_statistic")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_biker_completed_bookings_statistics_bool_exp_InputAdapter)))
+      Br_biker_completed_bookings_statistics_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.br_biker_completed_bookings_statistic)
     }
     if (value.br_incentives_qualified_biker is Optional.Present) {
       writer.name("br_incentives_qualified_biker")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_incentive_run_qualified_bikers_bool_exp_InputAdapter)))
+      Br_incentive_run_qualified_bikers_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.br_incentives_qualified_biker)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.qualified_biker_id is Optional.Present) {
       writer.name("qualified_biker_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.qualified_biker_id)
     }
   }

@@ -24,7 +24,7 @@ object Br_product_skus_bool_exp_InputAdapter : Adapter<Br_product_skus_bool_exp>
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_product_skus_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_product_skus_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -32,7 +32,7 @@ object Br_product_skus_bool_exp_InputAdapter : Adapter<Br_product_skus_bool_exp>
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_product_skus_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_product_skus_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.br_product is Optional.Present) {
       writer.name("br_product")

@@ -21,38 +21,38 @@ internal object Br_product_variant_options_bool_exp_InputAdapter : Adapter<Br_pr
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_product_variant_options_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variant_options_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Br_product_variant_options_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
+      Br_product_variant_options_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_product_variant_options_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variant_options_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters,
           value._or)
     }
     if (value.br_product_variant is Optional.Present) {
       writer.name("br_product_variant")
-      Br_product_variants_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_product_variant)
+      Br_product_variants_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_product_variant)
     }
     if (value.br_product_variant_option_combinations is Optional.Present) {
       writer.name("br_product_variant_option_combinations")
-      Br_product_variant_option_combinations_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variant_option_combinations_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.br_product_variant_option_combinations)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.name)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.product_variant_id is Optional.Present) {
       writer.name("product_variant_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.product_variant_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.product_variant_id)
     }
   }
 }

@@ -22,7 +22,7 @@ internal object Br_product_variants_bool_exp_InputAdapter : Adapter<Br_product_v
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_product_variants_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variants_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._not is Optional.Present) {
@@ -31,7 +31,7 @@ internal object Br_product_variants_bool_exp_InputAdapter : Adapter<Br_product_v
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_product_variants_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variants_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters,
           value._or)
     }
     if (value.br_product is Optional.Present) {

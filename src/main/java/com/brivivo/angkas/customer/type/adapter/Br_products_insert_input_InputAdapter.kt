@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.brivivo.angkas.customer.type.Br_products_insert_input
 
 object Br_products_insert_input_InputAdapter : Adapter<Br_products_insert_input> {
@@ -25,26 +27,26 @@ object Br_products_insert_input_InputAdapter : Adapter<Br_products_insert_input>
   ) {
     if (value.biker_id is Optional.Present) {
       writer.name("biker_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.biker_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.biker_id)
     }
     if (value.br_biker is Optional.Present) {
       writer.name("br_biker")
-      Br_bikers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_bikers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.br_biker)
     }
     if (value.br_product_skus is Optional.Present) {
       writer.name("br_product_skus")
-      Br_product_skus_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_skus_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.br_product_skus)
     }
     if (value.br_product_variants is Optional.Present) {
       writer.name("br_product_variants")
-      Br_product_variants_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Br_product_variants_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.br_product_variants)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
@@ -52,20 +54,20 @@ object Br_products_insert_input_InputAdapter : Adapter<Br_products_insert_input>
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.mg_manager)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

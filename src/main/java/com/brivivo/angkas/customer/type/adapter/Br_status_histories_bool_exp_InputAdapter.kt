@@ -23,8 +23,7 @@ object Br_status_histories_bool_exp_InputAdapter : Adapter<Br_status_histories_b
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_status_histories_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_status_histories_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -33,8 +32,7 @@ object Br_status_histories_bool_exp_InputAdapter : Adapter<Br_status_histories_b
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_status_histories_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_status_histories_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.biker_id is Optional.Present) {
       writer.name("biker_id")

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,32 +27,29 @@ public object Br_transmission_types_bool_exp_InputAdapter : Adapter<Br_transmiss
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_transmission_types_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(this))).toJson(writer, customScalarAdapters,
+      Br_transmission_types_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_transmission_types_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.transmission_type is Optional.Present) {
       writer.name("transmission_type")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.transmission_type)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.transmission_type)
     }
   }
 }

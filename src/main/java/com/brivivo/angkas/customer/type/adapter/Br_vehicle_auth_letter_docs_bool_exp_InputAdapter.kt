@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,49 +27,47 @@ public object Br_vehicle_auth_letter_docs_bool_exp_InputAdapter : Adapter<Br_veh
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_auth_letter_docs_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(this))).toJson(writer, customScalarAdapters,
+      this.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_auth_letter_docs_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.br_biker is Optional.Present) {
       writer.name("br_biker")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_bikers_bool_exp_InputAdapter))).toJson(writer,
+      Br_bikers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.br_biker)
     }
 
     if (value.br_vehicle_supporting_doc is Optional.Present) {
       writer.name("br_vehicle_supporting_doc")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_supporting_docs_bool_exp_InputAdapter))).toJson(writer,
+      Br_vehicle_supporting_docs_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.br_vehicle_supporting_doc)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.registered_owner_id is Optional.Present) {
       writer.name("registered_owner_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.registered_owner_id)
     }
 
     if (value.vehicle_supporting_doc_id is Optional.Present) {
       writer.name("vehicle_supporting_doc_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.vehicle_supporting_doc_id)
     }
   }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.brivivo.angkas.customer.type.Br_vehicle_brands_insert_input
 
 object Br_vehicle_brands_insert_input_InputAdapter : Adapter<Br_vehicle_brands_insert_input> {
@@ -26,39 +29,39 @@ object Br_vehicle_brands_insert_input_InputAdapter : Adapter<Br_vehicle_brands_i
   ) {
     if (value.br_vehicle_models is Optional.Present) {
       writer.name("br_vehicle_models")
-      Br_vehicle_models_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_models)
+      Br_vehicle_models_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_vehicle_models)
     }
     if (value.brand is Optional.Present) {
       writer.name("brand")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.brand)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.brand)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

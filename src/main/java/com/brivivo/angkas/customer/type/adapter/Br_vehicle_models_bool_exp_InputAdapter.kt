@@ -24,7 +24,7 @@ object Br_vehicle_models_bool_exp_InputAdapter : Adapter<Br_vehicle_models_bool_
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_vehicle_models_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_models_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -32,7 +32,7 @@ object Br_vehicle_models_bool_exp_InputAdapter : Adapter<Br_vehicle_models_bool_
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_vehicle_models_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_models_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.br_vehicle_brand is Optional.Present) {
       writer.name("br_vehicle_brand")

@@ -21,7 +21,7 @@ object Br_vehicle_official_receipts_bool_exp_InputAdapter : Adapter<Br_vehicle_o
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -29,7 +29,7 @@ object Br_vehicle_official_receipts_bool_exp_InputAdapter : Adapter<Br_vehicle_o
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.br_vehicle is Optional.Present) {
       writer.name("br_vehicle")

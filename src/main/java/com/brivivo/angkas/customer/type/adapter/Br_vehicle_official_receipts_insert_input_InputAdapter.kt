@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.brivivo.angkas.customer.type.Br_vehicle_official_receipts_insert_input
 
 object Br_vehicle_official_receipts_insert_input_InputAdapter : Adapter<Br_vehicle_official_receipts_insert_input> {
@@ -23,55 +26,55 @@ object Br_vehicle_official_receipts_insert_input_InputAdapter : Adapter<Br_vehic
   ) {
     if (value.br_vehicle is Optional.Present) {
       writer.name("br_vehicle")
-      Br_vehicles_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle)
+      Br_vehicles_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_vehicle)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.date is Optional.Present) {
       writer.name("date")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.date)
     }
     if (value.expiry is Optional.Present) {
       writer.name("expiry")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.expiry)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.expiry)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.or_no is Optional.Present) {
       writer.name("or_no")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.or_no)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.or_no)
     }
     if (value.photo_url is Optional.Present) {
       writer.name("photo_url")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.photo_url)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.photo_url)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
     if (value.vehicle_id is Optional.Present) {
       writer.name("vehicle_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.vehicle_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.vehicle_id)
     }
   }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.brivivo.angkas.customer.type.Br_vehicle_photo_angle_options_comparison_exp
 
 object Br_vehicle_photo_angle_options_comparison_exp_InputAdapter : Adapter<Br_vehicle_photo_angle_options_comparison_exp> {
@@ -35,11 +36,11 @@ object Br_vehicle_photo_angle_options_comparison_exp_InputAdapter : Adapter<Br_v
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
+      NullableAnyAdapter.list().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
+      BooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Optional.Present) {
       writer.name("_lt")
@@ -55,7 +56,7 @@ object Br_vehicle_photo_angle_options_comparison_exp_InputAdapter : Adapter<Br_v
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
+      NullableAnyAdapter.list().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

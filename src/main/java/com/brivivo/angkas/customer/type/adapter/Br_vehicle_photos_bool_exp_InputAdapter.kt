@@ -24,7 +24,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value._and is Optional.Present) {
       
       writer.name("_and")
-      Br_vehicle_photos_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_photos_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
       
     }
     
@@ -32,7 +32,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value._not is Optional.Present) {
       
       writer.name("_not")
-      Br_vehicle_photos_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
+      Br_vehicle_photos_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
       
     }
     
@@ -40,7 +40,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value._or is Optional.Present) {
       
       writer.name("_or")
-      Br_vehicle_photos_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_photos_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
       
     }
     
@@ -48,7 +48,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.angle is Optional.Present) {
       
       writer.name("angle")
-      Br_vehicle_photo_angle_options_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.angle)
+      Br_vehicle_photo_angle_options_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.angle)
       
     }
     
@@ -56,7 +56,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.br_vehicle is Optional.Present) {
       
       writer.name("br_vehicle")
-      Br_vehicles_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle)
+      Br_vehicles_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.br_vehicle)
       
     }
     
@@ -64,7 +64,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.created_by is Optional.Present) {
       
       writer.name("created_by")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_by)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_by)
       
     }
     
@@ -72,7 +72,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.created_on is Optional.Present) {
       
       writer.name("created_on")
-      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_on)
       
     }
     
@@ -80,7 +80,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.date is Optional.Present) {
       
       writer.name("date")
-      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.date)
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.date)
       
     }
     
@@ -88,7 +88,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.id is Optional.Present) {
       
       writer.name("id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
       
     }
     
@@ -96,7 +96,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       
       writer.name("mgManagerByUpdatedBy")
-      Mg_managers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
       
     }
     
@@ -104,7 +104,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.mg_manager is Optional.Present) {
       
       writer.name("mg_manager")
-      Mg_managers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
       
     }
     
@@ -112,7 +112,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.photo_url is Optional.Present) {
       
       writer.name("photo_url")
-      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.photo_url)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.photo_url)
       
     }
     
@@ -120,7 +120,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.updated_by is Optional.Present) {
       
       writer.name("updated_by")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_by)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.updated_by)
       
     }
     
@@ -128,7 +128,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.updated_on is Optional.Present) {
       
       writer.name("updated_on")
-      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.updated_on)
       
     }
     
@@ -136,7 +136,7 @@ object Br_vehicle_photos_bool_exp_InputAdapter : Adapter<Br_vehicle_photos_bool_
     if (value.vehicle_id is Optional.Present) {
       
       writer.name("vehicle_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.vehicle_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.vehicle_id)
       
     }
     

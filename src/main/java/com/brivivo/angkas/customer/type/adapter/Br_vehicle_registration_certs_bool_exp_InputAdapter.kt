@@ -24,7 +24,7 @@ object Br_vehicle_registration_certs_bool_exp_InputAdapter : Adapter<Br_vehicle_
     if (value._and is Optional.Present) {
       
       writer.name("_and")
-      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
       
     }
     
@@ -40,7 +40,7 @@ object Br_vehicle_registration_certs_bool_exp_InputAdapter : Adapter<Br_vehicle_
     if (value._or is Optional.Present) {
       
       writer.name("_or")
-      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
       
     }
     

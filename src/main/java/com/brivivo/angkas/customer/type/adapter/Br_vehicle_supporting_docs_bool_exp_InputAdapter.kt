@@ -23,8 +23,7 @@ public object Br_vehicle_supporting_docs_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Br_vehicle_supporting_docs_bool_exp_InputAdapter.obj().nullable().list().nullable()
-          .optional().toJson(writer, customScalarAdapters, value._and)
+      Br_vehicle_supporting_docs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -33,8 +32,7 @@ public object Br_vehicle_supporting_docs_bool_exp_InputAdapter :
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Br_vehicle_supporting_docs_bool_exp_InputAdapter.obj().nullable().list().nullable()
-          .optional().toJson(writer, customScalarAdapters, value._or)
+      Br_vehicle_supporting_docs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.br_vehicle is Optional.Present) {
       writer.name("br_vehicle")

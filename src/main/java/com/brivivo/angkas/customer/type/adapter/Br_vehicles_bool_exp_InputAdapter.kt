@@ -19,8 +19,7 @@ object Br_vehicles_bool_exp_InputAdapter : Adapter<Br_vehicles_bool_exp> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Br_vehicles_bool_exp) {
       if (value._and is Optional.Present) {
         writer.name("_and")
-        Br_vehicles_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+        Br_vehicles_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
         }
 
       if (value._not is Optional.Present) {
@@ -31,8 +30,7 @@ object Br_vehicles_bool_exp_InputAdapter : Adapter<Br_vehicles_bool_exp> {
 
       if (value._or is Optional.Present) {
         writer.name("_or")
-        Br_vehicles_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+        Br_vehicles_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
         }
 
       if (value.biker_id is Optional.Present) {

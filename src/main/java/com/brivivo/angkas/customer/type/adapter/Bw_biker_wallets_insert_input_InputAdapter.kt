@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,61 +26,61 @@ public object Bw_biker_wallets_insert_input_InputAdapter :
   ) {
     if (value.amount is Optional.Present) {
       writer.name("amount")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.amount)
     }
 
     if (value.biker_id is Optional.Present) {
       writer.name("biker_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.biker_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.biker_id)
     }
 
     if (value.br_biker is Optional.Present) {
       writer.name("br_biker")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_bikers_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Br_bikers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.br_biker)
     }
 
     if (value.bw_transactions is Optional.Present) {
       writer.name("bw_transactions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_arr_rel_insert_input_InputAdapter))).toJson(writer,
+      Bw_transactions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bw_transactions)
     }
 
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.created_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
 
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.mgManagerByUpdatedBy)
     }
 
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.mg_manager)
     }
 
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.updated_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
 
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,55 +23,55 @@ object Bw_cashless_fare_transactions_insert_input_InputAdapter : Adapter<Bw_cash
   ) {
     if (value.associated_on is Optional.Present) {
       writer.name("associated_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer,
+      NullableAnyAdapter.optional().toJson(writer,
           customScalarAdapters, value.associated_on)
     }
 
     if (value.available_on is Optional.Present) {
       writer.name("available_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer,
+      NullableAnyAdapter.optional().toJson(writer,
           customScalarAdapters, value.available_on)
     }
 
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bk_booking)
     }
 
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer,
+      NullableIntAdapter.optional().toJson(writer,
           customScalarAdapters, value.booking_id)
     }
 
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.bw_transaction)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer,
+      NullableIntAdapter.optional().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.provider_transaction_ref is Optional.Present) {
       writer.name("provider_transaction_ref")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.optional().toJson(writer,
           customScalarAdapters, value.provider_transaction_ref)
     }
 
     if (value.test is Optional.Present) {
       writer.name("test")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer,
+      NullableIntAdapter.optional().toJson(writer,
           customScalarAdapters, value.test)
     }
 
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer,
+      NullableIntAdapter.optional().toJson(writer,
           customScalarAdapters, value.transaction_id)
     }
   }

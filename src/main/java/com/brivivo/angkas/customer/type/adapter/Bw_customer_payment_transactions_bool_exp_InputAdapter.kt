@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,91 +24,91 @@ object Bw_customer_payment_transactions_bool_exp_InputAdapter :
     if (value._and is Optional.Present) {
       writer.name("_and")
 
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
+      this.obj().nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(this))).toJson(writer, customScalarAdapters,
+      this.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
 
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this)))))
+      this.obj().nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._or)
     }
     if (value.associated_on is Optional.Present) {
       writer.name("associated_on")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter)))
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.associated_on)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_bool_exp_InputAdapter)))
+      Bk_bookings_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_booking)
     }
     if (value.bk_obfuscated_bookings is Optional.Present) {
       writer.name("bk_obfuscated_bookings")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_obfuscated_bookings_bool_exp_InputAdapter)))
+      Bk_obfuscated_bookings_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_obfuscated_bookings)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.booking_id)
     }
     if (value.bw_cashless_transaction is Optional.Present) {
       writer.name("bw_cashless_transaction")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_cashless_transactions_bool_exp_InputAdapter)))
+      Bw_cashless_transactions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_cashless_transaction)
     }
     if (value.bw_payment_provider is Optional.Present) {
       writer.name("bw_payment_provider")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_payment_providers_bool_exp_InputAdapter)))
+      Bw_payment_providers_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_payment_provider)
     }
     if (value.cashless_transaction_id is Optional.Present) {
       writer.name("cashless_transaction_id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.cashless_transaction_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.needs_refund is Optional.Present) {
       writer.name("needs_refund")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer,
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.needs_refund)
     }
     if (value.payment_provider_id is Optional.Present) {
       writer.name("payment_provider_id")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.payment_provider_id)
     }
     if (value.provider_transaction_ref is Optional.Present) {
       writer.name("provider_transaction_ref")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.provider_transaction_ref)
     }
     if (value.transaction_details is Optional.Present) {
       writer.name("transaction_details")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Jsonb_comparison_exp_InputAdapter)))
+      Jsonb_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.transaction_details)
     }
   }

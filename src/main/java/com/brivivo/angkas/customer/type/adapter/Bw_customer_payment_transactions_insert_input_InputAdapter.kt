@@ -1,7 +1,13 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,66 +27,66 @@ object Bw_customer_payment_transactions_insert_input_InputAdapter :
     if (value.associated_on is Optional.Present) {
       writer.name("associated_on")
 
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.associated_on)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_obj_rel_insert_input_InputAdapter)))
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bk_booking)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.booking_id)
     }
     if (value.bw_cashless_transaction is Optional.Present) {
       writer.name("bw_cashless_transaction")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_cashless_transactions_obj_rel_insert_input_InputAdapter)))
+      Bw_cashless_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_cashless_transaction)
     }
     if (value.bw_payment_provider is Optional.Present) {
       writer.name("bw_payment_provider")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_payment_providers_obj_rel_insert_input_InputAdapter)))
+      Bw_payment_providers_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_payment_provider)
     }
     if (value.cashless_transaction_id is Optional.Present) {
       writer.name("cashless_transaction_id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.cashless_transaction_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.needs_refund is Optional.Present) {
       writer.name("needs_refund")
 
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.needs_refund)
     }
     if (value.payment_provider_id is Optional.Present) {
       writer.name("payment_provider_id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.payment_provider_id)
     }
     if (value.provider_transaction_ref is Optional.Present) {
       writer.name("provider_transaction_ref")
 
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.provider_transaction_ref)
     }
     if (value.transaction_details is Optional.Present) {
       writer.name("transaction_details")
 
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.transaction_details)
     }
   }

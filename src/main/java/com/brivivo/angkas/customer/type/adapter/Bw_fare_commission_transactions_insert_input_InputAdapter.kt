@@ -1,11 +1,16 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 import com.brivivo.angkas.customer.type.Bw_fare_commission_transactions_insert_input
 
 object Bw_fare_commission_transactions_insert_input_InputAdapter :
@@ -21,42 +26,40 @@ object Bw_fare_commission_transactions_insert_input_InputAdapter :
     if (value.add_ons_commission_details is Optional.Present) {
       writer.name("add_ons_commission_details")
 
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.add_ons_commission_details)
     }
     if (value.associated_on is Optional.Present) {
       writer.name("associated_on")
 
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.associated_on)
     }
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bk_bookings_obj_rel_insert_input_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bk_booking)
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_booking)
     }
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.booking_id)
     }
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
 
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_obj_rel_insert_input_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bw_transaction)
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
 
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.transaction_id)
     }
   }

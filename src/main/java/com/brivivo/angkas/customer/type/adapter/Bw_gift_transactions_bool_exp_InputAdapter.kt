@@ -24,7 +24,7 @@ public object Bw_gift_transactions_bool_exp_InputAdapter : Adapter<Bw_gift_trans
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bw_gift_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_gift_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
@@ -34,7 +34,7 @@ public object Bw_gift_transactions_bool_exp_InputAdapter : Adapter<Bw_gift_trans
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bw_gift_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_gift_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.amount is Optional.Present) {

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.brivivo.angkas.customer.type.Bw_gift_transactions_insert_input
 
 /**
@@ -36,42 +38,42 @@ public object Bw_gift_transactions_insert_input_InputAdapter : Adapter<Bw_gift_t
 
     if (value.bk_booking is Optional.Present) {
       writer.name("bk_booking")
-      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_booking)
+      Bk_bookings_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_booking)
     }
 
     if (value.booking_id is Optional.Present) {
       writer.name("booking_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.booking_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.booking_id)
     }
 
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.provider_transaction_ref is Optional.Present) {
       writer.name("provider_transaction_ref")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.provider_transaction_ref)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.provider_transaction_ref)
     }
 
     if (value.status is Optional.Present) {
       writer.name("status")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.status)
     }
 
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_id)
     }
 
     if (value.transaction_type is Optional.Present) {
       writer.name("transaction_type")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_type)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_type)
     }
   }
 }

@@ -23,7 +23,7 @@ object Bw_installment_plans_bool_exp_InputAdapter : Adapter<Bw_installment_plans
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bw_installment_plans_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_installment_plans_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -31,7 +31,7 @@ object Bw_installment_plans_bool_exp_InputAdapter : Adapter<Bw_installment_plans
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bw_installment_plans_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_installment_plans_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.biker_id is Optional.Present) {
       writer.name("biker_id")

@@ -25,8 +25,7 @@ object Bw_manual_cashout_transactions_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable()
-          .optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
@@ -37,8 +36,7 @@ object Bw_manual_cashout_transactions_bool_exp_InputAdapter :
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable()
-          .optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_manual_cashout_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value.bw_payment_provider is Optional.Present) {

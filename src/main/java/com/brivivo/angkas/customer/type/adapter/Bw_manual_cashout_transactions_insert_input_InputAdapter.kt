@@ -27,14 +27,12 @@ object Bw_manual_cashout_transactions_insert_input_InputAdapter :
   ) {
     if (value.bw_payment_provider is Optional.Present) {
       writer.name("bw_payment_provider")
-      Bw_payment_providers_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.bw_payment_provider)
+      Bw_payment_providers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_payment_provider)
     }
 
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.bw_transaction)
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
     }
 
     if (value.details is Optional.Present) {

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,47 +24,45 @@ object Bw_override_transactions_bool_exp_InputAdapter : Adapter<Bw_override_tran
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bw_override_transactions_bool_exp) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this, false)))))
-          .toJson(writer, customScalarAdapters, value._and as Optional.Present<kotlin.collections.List<Bw_override_transactions_bool_exp?>?>)
+      Bw_override_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and as Optional.Present<kotlin.collections.List<Bw_override_transactions_bool_exp?>?>)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(this, false)))
+      this.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value._not as Optional.Present<Bw_override_transactions_bool_exp?>)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this, false)))))
-          .toJson(writer, customScalarAdapters, value._or as Optional.Present<kotlin.collections.List<Bw_override_transactions_bool_exp?>?>)
+      Bw_override_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or as Optional.Present<kotlin.collections.List<Bw_override_transactions_bool_exp?>?>)
     }
     if (value.available_on is Optional.Present) {
       writer.name("available_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter, false)))
+      Timestamptz_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.available_on as Optional.Present<Timestamptz_comparison_exp?>)
     }
     if (value.bw_remark is Optional.Present) {
       writer.name("bw_remark")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_remarks_bool_exp_InputAdapter, false)))
+      Bw_remarks_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_remark as Optional.Present<Bw_remarks_bool_exp?>)
     }
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_bool_exp_InputAdapter, false)))
+      Bw_transactions_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_transaction as Optional.Present<Bw_transactions_bool_exp?>)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false)))
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.id as Optional.Present<Int_comparison_exp?>)
     }
     if (value.remark_id is Optional.Present) {
       writer.name("remark_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false)))
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.remark_id as Optional.Present<Int_comparison_exp?>)
     }
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false)))
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.transaction_id as Optional.Present<Int_comparison_exp?>)
     }
   }

@@ -23,7 +23,7 @@ public object Bw_refund_transactions_bool_exp_InputAdapter : Adapter<Bw_refund_t
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Bw_refund_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_refund_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -31,7 +31,7 @@ public object Bw_refund_transactions_bool_exp_InputAdapter : Adapter<Bw_refund_t
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Bw_refund_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_refund_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bw_remark is Optional.Present) {
       writer.name("bw_remark")

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,56 +25,47 @@ public object Bw_remarks_bool_exp_InputAdapter : Adapter<Bw_remarks_bool_exp> {
   ) {
       if (value._and is Optional.Present) {
         writer.name("_and")
-        Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_remarks_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+        Bw_remarks_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
       }
 
       if (value._not is Optional.Present) {
         writer.name("_not")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Bw_remarks_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value._not)
+        Bw_remarks_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
       }
 
       if (value._or is Optional.Present) {
         writer.name("_or")
-        Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_remarks_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+        Bw_remarks_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
       }
 
       if (value.bw_installment_plans is Optional.Present) {
         writer.name("bw_installment_plans")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_plans_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bw_installment_plans)
+        Bw_installment_plans_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_installment_plans)
       }
 
       if (value.bw_installment_policies is Optional.Present) {
         writer.name("bw_installment_policies")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_policies_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bw_installment_policies)
+        Bw_installment_policies_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_installment_policies)
       }
 
       if (value.bw_override_transactions is Optional.Present) {
         writer.name("bw_override_transactions")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Bw_override_transactions_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bw_override_transactions)
+        Bw_override_transactions_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_override_transactions)
       }
 
       if (value.bw_refund_transactions is Optional.Present) {
         writer.name("bw_refund_transactions")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Bw_refund_transactions_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.bw_refund_transactions)
+        Bw_refund_transactions_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_refund_transactions)
       }
 
       if (value.id is Optional.Present) {
         writer.name("id")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.id)
+        Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
       }
 
       if (value.remark is Optional.Present) {
         writer.name("remark")
-        Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.remark)
+        String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.remark)
       }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,34 +21,34 @@ object Bw_voucher_sources_bool_exp_InputAdapter : Adapter<Bw_voucher_sources_boo
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_voucher_sources_bool_exp_InputAdapter))))).toJson(writer,
+      Bw_voucher_sources_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_voucher_sources_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Bw_voucher_sources_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_voucher_sources_bool_exp_InputAdapter))))).toJson(writer,
+      Bw_voucher_sources_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
 
     if (value.bw_vouchers is Optional.Present) {
       writer.name("bw_vouchers")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_vouchers_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.bw_vouchers)
+      Bw_vouchers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_vouchers)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.name)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

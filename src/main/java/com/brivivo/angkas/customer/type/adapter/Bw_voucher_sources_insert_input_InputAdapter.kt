@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,17 +22,17 @@ object Bw_voucher_sources_insert_input_InputAdapter : Adapter<Bw_voucher_sources
   ) {
     if (value.bw_vouchers is Optional.Present) {
       writer.name("bw_vouchers")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_vouchers_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.bw_vouchers)
+      Bw_vouchers_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_vouchers)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,54 +21,54 @@ object Bw_voucher_transactions_bool_exp_InputAdapter : Adapter<Bw_voucher_transa
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_voucher_transactions_bool_exp_InputAdapter))))).toJson(writer,
+      Bw_voucher_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_voucher_transactions_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Bw_voucher_transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_voucher_transactions_bool_exp_InputAdapter))))).toJson(writer,
+      Bw_voucher_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
 
     if (value.available_on is Optional.Present) {
       writer.name("available_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.available_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.available_on)
     }
 
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.bw_transaction)
+      Bw_transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
     }
 
     if (value.bw_voucher is Optional.Present) {
       writer.name("bw_voucher")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_vouchers_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.bw_voucher)
+      Bw_vouchers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_voucher)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transaction_status_options_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.status)
+      Bw_transaction_status_options_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.status)
     }
 
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.transaction_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.transaction_id)
     }
 
     if (value.voucher_id is Optional.Present) {
       writer.name("voucher_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.voucher_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.voucher_id)
     }
   }
 }

@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,39 +22,39 @@ object Bw_voucher_transactions_insert_input_InputAdapter : Adapter<Bw_voucher_tr
   ) {
     if (value.available_on is Optional.Present) {
       writer.name("available_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.available_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.available_on)
     }
 
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Bw_transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.bw_transaction)
     }
 
     if (value.bw_voucher is Optional.Present) {
       writer.name("bw_voucher")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_vouchers_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Bw_vouchers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.bw_voucher)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.status)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.status)
     }
 
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.transaction_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_id)
     }
 
     if (value.voucher_id is Optional.Present) {
       writer.name("voucher_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.voucher_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.voucher_id)
     }
   }
 }

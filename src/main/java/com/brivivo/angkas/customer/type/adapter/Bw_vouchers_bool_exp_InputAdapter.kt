@@ -23,7 +23,7 @@ public object Bw_vouchers_bool_exp_InputAdapter : Adapter<Bw_vouchers_bool_exp> 
     if (value._and is Optional.Present) {
       writer.name("_and")
 
-      Bw_vouchers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_vouchers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -33,7 +33,7 @@ public object Bw_vouchers_bool_exp_InputAdapter : Adapter<Bw_vouchers_bool_exp> 
     if (value._or is Optional.Present) {
       writer.name("_or")
 
-      Bw_vouchers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_vouchers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.amount is Optional.Present) {
       writer.name("amount")

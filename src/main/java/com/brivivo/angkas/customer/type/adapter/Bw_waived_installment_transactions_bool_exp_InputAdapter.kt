@@ -25,42 +25,42 @@ public object Bw_waived_installment_transactions_bool_exp_InputAdapter :
     if (value._and is Optional.Present) {
       writer.name("_and")
 
-      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
 
-      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
+      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
 
-      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Bw_waived_installment_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bw_installment_plan is Optional.Present) {
       writer.name("bw_installment_plan")
 
-      Bw_installment_plans_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_installment_plan)
+      Bw_installment_plans_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_installment_plan)
     }
     if (value.bw_transaction is Optional.Present) {
       writer.name("bw_transaction")
 
-      Bw_transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
+      Bw_transactions_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_transaction)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.installment_id is Optional.Present) {
       writer.name("installment_id")
 
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.installment_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.installment_id)
     }
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
 
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.transaction_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.transaction_id)
     }
   }
 }

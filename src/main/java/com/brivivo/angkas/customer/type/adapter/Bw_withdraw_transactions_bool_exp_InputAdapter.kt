@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,61 +20,59 @@ object Bw_withdraw_transactions_bool_exp_InputAdapter : Adapter<Bw_withdraw_tran
   ) {
     if(value._and is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_withdraw_transactions_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Bw_withdraw_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if(value._not is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_withdraw_transactions_bool_exp_InputAdapter)))
+      Bw_withdraw_transactions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
 
     if(value._or is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bw_withdraw_transactions_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Bw_withdraw_transactions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if(value.bw_cashless_transaction is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("bw_cashless_transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_cashless_transactions_bool_exp_InputAdapter)))
+      Bw_cashless_transactions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_cashless_transaction)
     }
 
     if(value.bw_payment_provider is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("bw_payment_provider")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_payment_providers_bool_exp_InputAdapter)))
+      Bw_payment_providers_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.bw_payment_provider)
     }
 
     if(value.cashless_transaction_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("cashless_transaction_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.cashless_transaction_id)
     }
 
     if(value.id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.payment_provider_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("payment_provider_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
+      Int_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.payment_provider_id)
     }
 
     if(value.provider_transaction_ref is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("provider_transaction_ref")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
+      String_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.provider_transaction_ref)
     }
 
     if(value.transaction_details is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("transaction_details")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Jsonb_comparison_exp_InputAdapter)))
+      Jsonb_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.transaction_details)
     }
   }

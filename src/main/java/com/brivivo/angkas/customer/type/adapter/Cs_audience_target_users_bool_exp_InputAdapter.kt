@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,50 +20,42 @@ object Cs_audience_target_users_bool_exp_InputAdapter : Adapter<Cs_audience_targ
   ) {
     if(value._and is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_audience_target_users_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_audience_target_users_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
 
     if(value._not is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_audience_target_users_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value._not)
+      Cs_audience_target_users_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
 
     if(value._or is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_audience_target_users_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_audience_target_users_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
 
     if(value.audience_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("audience_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.audience_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.audience_id)
     }
 
     if(value.cs_audience is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("cs_audience")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_audiences_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.cs_audience)
+      Cs_audiences_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_audience)
     }
 
     if(value.id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if(value.name is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.name)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.name)
     }
 
     if(value.phone_number is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("phone_number")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.phone_number)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.phone_number)
     }
   }
 }

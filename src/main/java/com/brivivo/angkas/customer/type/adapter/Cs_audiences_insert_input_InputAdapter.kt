@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,53 +29,53 @@ object Cs_audiences_insert_input_InputAdapter : Adapter<Cs_audiences_insert_inpu
       `value`: Cs_audiences_insert_input) {
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.created_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.cs_audience_target_users is Optional.Present) {
       writer.name("cs_audience_target_users")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_audience_target_users_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.cs_audience_target_users
+      Cs_audience_target_users_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_audience_target_users
           )
     }
     if (value.cs_promo_audiences is Optional.Present) {
       writer.name("cs_promo_audiences")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_audiences_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.cs_promo_audiences)
+      Cs_promo_audiences_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_audiences)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.file_name is Optional.Present) {
       writer.name("file_name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.file_name)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.file_name)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mgManagerByCreatedBy is Optional.Present) {
       writer.name("mgManagerByCreatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mgManagerByCreatedBy
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByCreatedBy
           )
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.updated_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

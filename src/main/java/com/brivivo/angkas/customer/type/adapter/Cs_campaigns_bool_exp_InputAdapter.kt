@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,52 +27,52 @@ object Cs_campaigns_bool_exp_InputAdapter : Adapter<Cs_campaigns_bool_exp> {
       `value`: Cs_campaigns_bool_exp) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_campaigns_bool_exp_InputAdapter, false))))).toJson(writer, customScalarAdapters, value._and)
+      Cs_campaigns_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_campaigns_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value._not)
+      Cs_campaigns_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_campaigns_bool_exp_InputAdapter, false))))).toJson(writer, customScalarAdapters, value._or)
+      Cs_campaigns_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.campaign_code is Optional.Present) {
       writer.name("campaign_code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.campaign_code)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.campaign_code)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.created_by)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.cs_promos is Optional.Present) {
       writer.name("cs_promos")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.cs_promos)
+      Cs_promos_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_promos)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy
+      Mg_managers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy
           )
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.updated_by)
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.updated_on)
+      Timestamptz_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

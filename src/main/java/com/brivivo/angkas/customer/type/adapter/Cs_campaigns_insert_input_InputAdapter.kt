@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,40 +29,40 @@ object Cs_campaigns_insert_input_InputAdapter : Adapter<Cs_campaigns_insert_inpu
       `value`: Cs_campaigns_insert_input) {
     if (value.campaign_code is Optional.Present) {
       writer.name("campaign_code")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.campaign_code)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.campaign_code)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.created_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.cs_promos is Optional.Present) {
       writer.name("cs_promos")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.cs_promos)
+      Cs_promos_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_promos)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy
           )
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.updated_by)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_on)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

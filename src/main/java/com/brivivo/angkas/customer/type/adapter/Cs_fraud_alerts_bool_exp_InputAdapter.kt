@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,48 +24,40 @@ public object Cs_fraud_alerts_bool_exp_InputAdapter : Adapter<Cs_fraud_alerts_bo
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_fraud_alerts_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_fraud_alerts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_fraud_alerts_bool_exp_InputAdapter)))
+      Cs_fraud_alerts_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_fraud_alerts_bool_exp_InputAdapter)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_fraud_alerts_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.cs_customer is Optional.Present) {
       writer.name("cs_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.cs_customer)
+      Cs_customers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_customer)
     }
     if (value.cs_obfuscated_customer is Optional.Present) {
       writer.name("cs_obfuscated_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_bool_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.cs_obfuscated_customer)
+      Cs_customers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_obfuscated_customer)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.customer_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.customer_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.reason)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.reason)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,31 +24,31 @@ object Cs_fraud_alerts_insert_input_InputAdapter : Adapter<Cs_fraud_alerts_inser
   ) {
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_on)
     }
     if (value.cs_customer is Optional.Present) {
       writer.name("cs_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_customers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_customer)
     }
     if (value.cs_obfuscated_customer is Optional.Present) {
       writer.name("cs_obfuscated_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_customers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_obfuscated_customer)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.customer_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.reason)
     }
   }

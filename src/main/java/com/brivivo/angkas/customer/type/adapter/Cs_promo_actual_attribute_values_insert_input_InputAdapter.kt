@@ -1,7 +1,11 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,32 +25,32 @@ object Cs_promo_actual_attribute_values_insert_input_InputAdapter :
   ) {
     if (value.attribute_id is Optional.Present) {
       writer.name("attribute_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.attribute_id)
     }
     if (value.attribute_value_json is Optional.Present) {
       writer.name("attribute_value_json")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.attribute_value_json)
     }
     if (value.cs_promo_attribute is Optional.Present) {
       writer.name("cs_promo_attribute")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_attributes_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promo_attributes_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_promo_attribute)
     }
     if (value.cs_promo_attribute_values is Optional.Present) {
       writer.name("cs_promo_attribute_values")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_attribute_values_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promo_attribute_values_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_promo_attribute_values)
     }
     if (value.cs_promo_type_attribute_values is Optional.Present) {
       writer.name("cs_promo_type_attribute_values")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_type_attribute_values_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promo_type_attribute_values_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_promo_type_attribute_values)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,42 +24,42 @@ object Cs_promo_attribute_values_bool_exp_InputAdapter : Adapter<Cs_promo_attrib
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this))))).toJson(writer, customScalarAdapters,
+      Cs_promo_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(this))).toJson(writer,
+      Cs_promo_attribute_values_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(this))))).toJson(writer, customScalarAdapters,
+      Cs_promo_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters,
           value._or)
     }
     if (value.attribute_value_id is Optional.Present) {
       writer.name("attribute_value_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.attribute_value_id)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promos_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.cs_promo)
     }
     if (value.cs_promo_actual_attribute_value is Optional.Present) {
       writer.name("cs_promo_actual_attribute_value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_actual_attribute_values_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promo_actual_attribute_values_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.cs_promo_actual_attribute_value)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.promo_id)
     }
   }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,26 +24,26 @@ object Cs_promo_attribute_values_insert_input_InputAdapter :
   ) {
     if (value.attribute_value_id is Optional.Present) {
       writer.name("attribute_value_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.attribute_value_id)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_promo)
     }
     if (value.cs_promo_actual_attribute_value is Optional.Present) {
       writer.name("cs_promo_actual_attribute_value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_actual_attribute_values_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters,
+      Cs_promo_actual_attribute_values_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.cs_promo_actual_attribute_value)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.promo_id)
     }
   }

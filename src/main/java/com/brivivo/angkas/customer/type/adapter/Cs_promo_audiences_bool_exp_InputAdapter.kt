@@ -26,8 +26,7 @@ public object Cs_promo_audiences_bool_exp_InputAdapter : Adapter<Cs_promo_audien
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Cs_promo_audiences_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_promo_audiences_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -36,8 +35,7 @@ public object Cs_promo_audiences_bool_exp_InputAdapter : Adapter<Cs_promo_audien
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Cs_promo_audiences_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_promo_audiences_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.audience_id is Optional.Present) {
       writer.name("audience_id")

@@ -27,63 +27,54 @@ public object Cs_promo_availability_conditions_bool_exp_InputAdapter :
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._not)
+      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_promo_availability_conditions_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.bk_payment_type is Optional.Present) {
       writer.name("bk_payment_type")
-      Bk_payment_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Bk_payment_types_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.bk_payment_type)
     }
     if (value.bk_service_type is Optional.Present) {
       writer.name("bk_service_type")
-      Bk_service_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Bk_service_types_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.bk_service_type)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Cs_promos_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Cs_promos_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.cs_promo)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.payment_type_id is Optional.Present) {
       writer.name("payment_type_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.payment_type_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.payment_type_id)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.promo_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.promo_id)
     }
     if (value.service_type_id is Optional.Present) {
       writer.name("service_type_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.service_type_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.service_type_id)
     }
     if (value.service_zone_id is Optional.Present) {
       writer.name("service_zone_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.service_zone_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.service_zone_id)
     }
     if (value.sz_service_zone is Optional.Present) {
       writer.name("sz_service_zone")
-      Sz_service_zones_bool_exp_InputAdapter.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.sz_service_zone)
+      Sz_service_zones_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_service_zone)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,39 +22,39 @@ internal object Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter : Adap
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._and)
+      Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._or)
+      Cs_promo_counts_cached_per_customer_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_date is Optional.Present) {
       writer.name("created_date")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Date_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_date)
+      Date_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_date)
     }
     if (value.cs_customer is Optional.Present) {
       writer.name("cs_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_customer)
+      Cs_customers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_customer)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_promo)
+      Cs_promos_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.customer_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.customer_id)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.promo_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.promo_id)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.value)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,11 +1,16 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 import com.brivivo.angkas.customer.type.Cs_promo_counts_cached_per_customer_insert_input
 
 @Suppress("DEPRECATION", "REDUNDANT_PROJECTION")
@@ -19,27 +24,27 @@ internal object Cs_promo_counts_cached_per_customer_insert_input_InputAdapter : 
   ) {
     if (value.created_date is Optional.Present) {
       writer.name("created_date")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_date)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_date)
     }
     if (value.cs_customer is Optional.Present) {
       writer.name("cs_customer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_customers_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_customer)
+      Cs_customers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_customer)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.cs_promo)
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.customer_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.customer_id)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.promo_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.promo_id)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

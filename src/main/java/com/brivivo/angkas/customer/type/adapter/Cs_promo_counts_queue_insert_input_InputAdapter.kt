@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.brivivo.angkas.customer.type.Cs_promo_counts_queue_insert_input
 
 public object Cs_promo_counts_queue_insert_input_InputAdapter :
@@ -24,31 +26,31 @@ public object Cs_promo_counts_queue_insert_input_InputAdapter :
   ) {
     if (value.amount is Optional.Present) {
       writer.name("amount")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.amount)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.created_date is Optional.Present) {
       writer.name("created_date")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_date)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_date)
     }
     if (value.cs_customer is Optional.Present) {
       writer.name("cs_customer")
-      Cs_customers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_customer)
+      Cs_customers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_customer)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Cs_promos_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo)
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo)
     }
     if (value.customer_id is Optional.Present) {
       writer.name("customer_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.customer_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.customer_id)
     }
     if (value.diff is Optional.Present) {
       writer.name("diff")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.diff)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.diff)
     }
     if (value.promo_id is Optional.Present) {
       writer.name("promo_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.promo_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.promo_id)
     }
   }
 }

@@ -23,7 +23,7 @@ public object Cs_promo_runs_insert_input_InputAdapter : Adapter<Cs_promo_runs_in
   ) {
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")
-      Cs_promos_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo)
+      Cs_promos_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo)
     }
     if (value.end_time is Optional.Present) {
       writer.name("end_time")

@@ -22,18 +22,15 @@ object Cs_promo_type_attribute_values_bool_exp_InputAdapter : Adapter<Cs_promo_t
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_promo_type_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      this.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._not)
+      Cs_promo_type_attribute_values_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_promo_type_attribute_values_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.attribute_value_id is Optional.Present) {
       writer.name("attribute_value_id")

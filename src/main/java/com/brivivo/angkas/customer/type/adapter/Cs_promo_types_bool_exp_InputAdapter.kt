@@ -22,8 +22,7 @@ object Cs_promo_types_bool_exp_InputAdapter : Adapter<Cs_promo_types_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Cs_promo_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -32,8 +31,7 @@ object Cs_promo_types_bool_exp_InputAdapter : Adapter<Cs_promo_types_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      this.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Cs_promo_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.cs_promo is Optional.Present) {
       writer.name("cs_promo")

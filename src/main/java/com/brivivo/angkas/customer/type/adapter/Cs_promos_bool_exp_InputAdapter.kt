@@ -27,7 +27,7 @@ object Cs_promos_bool_exp_InputAdapter : Adapter<Cs_promos_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      this.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Cs_promos_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -35,7 +35,7 @@ object Cs_promos_bool_exp_InputAdapter : Adapter<Cs_promos_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      this.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Cs_promos_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.additional_criteria is Optional.Present) {
       writer.name("additional_criteria")

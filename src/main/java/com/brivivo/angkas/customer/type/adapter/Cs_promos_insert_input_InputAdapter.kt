@@ -29,23 +29,23 @@ object Cs_promos_insert_input_InputAdapter : Adapter<Cs_promos_insert_input> {
     }
     if (value.bk_bookings is Optional.Present) {
       writer.name("bk_bookings")
-      Bk_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_bookings)
+      Bk_bookings_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_bookings)
     }
     if (value.bk_flatten_bookings is Optional.Present) {
       writer.name("bk_flatten_bookings")
-      Bk_flatten_bookings_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
+      Bk_flatten_bookings_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_flatten_bookings)
     }
     if (value.bk_payment_types is Optional.Present) {
       writer.name("bk_payment_types")
-      Bk_payment_types_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_payment_types)
+      Bk_payment_types_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_payment_types)
     }
     if (value.bk_service_type is Optional.Present) {
       writer.name("bk_service_type")
-      Bk_service_types_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bk_service_type)
+      Bk_service_types_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bk_service_type)
     }
     if (value.bw_promotion_transactions is Optional.Present) {
       writer.name("bw_promotion_transactions")
-      Bw_promotion_transactions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bw_promotion_transactions)
+      Bw_promotion_transactions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bw_promotion_transactions)
     }
     if (value.campaign_id is Optional.Present) {
       writer.name("campaign_id")
@@ -65,39 +65,39 @@ object Cs_promos_insert_input_InputAdapter : Adapter<Cs_promos_insert_input> {
     }
     if (value.cs_campaign is Optional.Present) {
       writer.name("cs_campaign")
-      Cs_campaigns_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_campaign)
+      Cs_campaigns_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_campaign)
     }
     if (value.cs_promo_attribute_values is Optional.Present) {
       writer.name("cs_promo_attribute_values")
-      Cs_promo_attribute_values_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_attribute_values)
+      Cs_promo_attribute_values_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_attribute_values)
     }
     if (value.cs_promo_audiences is Optional.Present) {
       writer.name("cs_promo_audiences")
-      Cs_promo_audiences_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_audiences)
+      Cs_promo_audiences_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_audiences)
     }
     if (value.cs_promo_availability_conditions is Optional.Present) {
       writer.name("cs_promo_availability_conditions")
-      Cs_promo_availability_conditions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_availability_conditions)
+      Cs_promo_availability_conditions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_availability_conditions)
     }
     if (value.cs_promo_counts_cached_per_customers is Optional.Present) {
       writer.name("cs_promo_counts_cached_per_customers")
-      Cs_promo_counts_cached_per_customer_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_cached_per_customers)
+      Cs_promo_counts_cached_per_customer_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_cached_per_customers)
     }
     if (value.cs_promo_counts_cacheds is Optional.Present) {
       writer.name("cs_promo_counts_cacheds")
-      Cs_promo_counts_cached_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_cacheds)
+      Cs_promo_counts_cached_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_cacheds)
     }
     if (value.cs_promo_counts_queues is Optional.Present) {
       writer.name("cs_promo_counts_queues")
-      Cs_promo_counts_queue_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_queues)
+      Cs_promo_counts_queue_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_counts_queues)
     }
     if (value.cs_promo_runs is Optional.Present) {
       writer.name("cs_promo_runs")
-      Cs_promo_runs_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_runs)
+      Cs_promo_runs_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_runs)
     }
     if (value.cs_promo_types is Optional.Present) {
       writer.name("cs_promo_types")
-      Cs_promo_types_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.cs_promo_types)
+      Cs_promo_types_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.cs_promo_types)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
@@ -149,11 +149,11 @@ object Cs_promos_insert_input_InputAdapter : Adapter<Cs_promos_insert_input> {
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.payment_type_id is Optional.Present) {
       writer.name("payment_type_id")
@@ -189,7 +189,7 @@ object Cs_promos_insert_input_InputAdapter : Adapter<Cs_promos_insert_input> {
     }
     if (value.sz_service_zone is Optional.Present) {
       writer.name("sz_service_zone")
-      Sz_service_zones_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sz_service_zone)
+      Sz_service_zones_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_service_zone)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")

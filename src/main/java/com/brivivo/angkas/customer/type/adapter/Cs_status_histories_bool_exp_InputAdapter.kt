@@ -22,7 +22,7 @@ object Cs_status_histories_bool_exp_InputAdapter : Adapter<Cs_status_histories_b
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Cs_status_histories_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Cs_status_histories_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -30,7 +30,7 @@ object Cs_status_histories_bool_exp_InputAdapter : Adapter<Cs_status_histories_b
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Cs_status_histories_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Cs_status_histories_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")

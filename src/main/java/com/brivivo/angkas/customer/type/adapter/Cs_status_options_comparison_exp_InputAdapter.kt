@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.brivivo.angkas.customer.type.Cs_status_options_comparison_exp
 
 object Cs_status_options_comparison_exp_InputAdapter : Adapter<Cs_status_options_comparison_exp> {
@@ -31,11 +32,11 @@ object Cs_status_options_comparison_exp_InputAdapter : Adapter<Cs_status_options
     }
     if(value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
+      NullableAnyAdapter.list().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if(value._is_null is Optional.Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
+      BooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if(value._lt is Optional.Present) {
       writer.name("_lt")
@@ -51,7 +52,7 @@ object Cs_status_options_comparison_exp_InputAdapter : Adapter<Cs_status_options
     }
     if(value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
+      NullableAnyAdapter.list().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -31,7 +31,7 @@ object Float8_comparison_exp_InputAdapter : Adapter<Float8_comparison_exp> {
     }
     if(value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if(value._is_null is Optional.Present) {
       writer.name("_is_null")
@@ -51,7 +51,7 @@ object Float8_comparison_exp_InputAdapter : Adapter<Float8_comparison_exp> {
     }
     if(value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,350 +24,286 @@ object Mg_managers_bool_exp_InputAdapter : Adapter<Mg_managers_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter, false)))))
-          .toJson(writer, customScalarAdapters, value._and)
+      Mg_managers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      Mg_managers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter, false)))))
-          .toJson(writer, customScalarAdapters, value._or)
+      Mg_managers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.brFleetsByUpdatedBy is Optional.Present) {
       writer.name("brFleetsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_fleets_bool_exp_InputAdapter, false)))
+      Br_fleets_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.brFleetsByUpdatedBy)
     }
     if (value.brIncentivesByUpdatedBy is Optional.Present) {
       writer.name("brIncentivesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_incentives_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.brIncentivesByUpdatedBy)
+      Br_incentives_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.brIncentivesByUpdatedBy)
     }
     if (value.brVehicleBrandsByUpdatedBy is Optional.Present) {
       writer.name("brVehicleBrandsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_brands_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.brVehicleBrandsByUpdatedBy)
+      Br_vehicle_brands_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.brVehicleBrandsByUpdatedBy)
     }
     if (value.brVehicleModelsByUpdatedBy is Optional.Present) {
       writer.name("brVehicleModelsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_models_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.brVehicleModelsByUpdatedBy)
+      Br_vehicle_models_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.brVehicleModelsByUpdatedBy)
     }
     if (value.brVehicleOfficialReceiptsByUpdatedBy is Optional.Present) {
       writer.name("brVehicleOfficialReceiptsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_official_receipts_bool_exp_InputAdapter,
-          false)))
+      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.brVehicleOfficialReceiptsByUpdatedBy)
     }
     if (value.brVehiclePhotosByUpdatedBy is Optional.Present) {
       writer.name("brVehiclePhotosByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_photos_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.brVehiclePhotosByUpdatedBy)
+      Br_vehicle_photos_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.brVehiclePhotosByUpdatedBy)
     }
     if (value.brVehicleRegistrationCertsByUpdatedBy is Optional.Present) {
       writer.name("brVehicleRegistrationCertsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_registration_certs_bool_exp_InputAdapter,
-          false)))
+      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.brVehicleRegistrationCertsByUpdatedBy)
     }
     if (value.brVehiclesByUpdatedBy is Optional.Present) {
       writer.name("brVehiclesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicles_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.brVehiclesByUpdatedBy)
+      Br_vehicles_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.brVehiclesByUpdatedBy)
     }
     if (value.br_fleets is Optional.Present) {
       writer.name("br_fleets")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_fleets_bool_exp_InputAdapter, false)))
+      Br_fleets_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.br_fleets)
     }
     if (value.br_incentives is Optional.Present) {
       writer.name("br_incentives")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_incentives_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_incentives)
+      Br_incentives_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_incentives)
     }
     if (value.br_products is Optional.Present) {
       writer.name("br_products")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_products_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_products)
+      Br_products_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_products)
     }
     if (value.br_status_histories is Optional.Present) {
       writer.name("br_status_histories")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_status_histories_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_status_histories)
+      Br_status_histories_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_status_histories)
     }
     if (value.br_vehicle_brands is Optional.Present) {
       writer.name("br_vehicle_brands")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_brands_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicle_brands)
+      Br_vehicle_brands_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_brands)
     }
     if (value.br_vehicle_models is Optional.Present) {
       writer.name("br_vehicle_models")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_models_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicle_models)
+      Br_vehicle_models_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_models)
     }
     if (value.br_vehicle_official_receipts is Optional.Present) {
       writer.name("br_vehicle_official_receipts")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_official_receipts_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicle_official_receipts)
+      Br_vehicle_official_receipts_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_official_receipts)
     }
     if (value.br_vehicle_photos is Optional.Present) {
       writer.name("br_vehicle_photos")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_photos_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicle_photos)
+      Br_vehicle_photos_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_photos)
     }
     if (value.br_vehicle_registration_certs is Optional.Present) {
       writer.name("br_vehicle_registration_certs")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicle_registration_certs_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicle_registration_certs)
+      Br_vehicle_registration_certs_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicle_registration_certs)
     }
     if (value.br_vehicles is Optional.Present) {
       writer.name("br_vehicles")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Br_vehicles_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.br_vehicles)
+      Br_vehicles_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.br_vehicles)
     }
     if (value.bwBikerWalletsByUpdatedBy is Optional.Present) {
       writer.name("bwBikerWalletsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_biker_wallets_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bwBikerWalletsByUpdatedBy)
+      Bw_biker_wallets_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bwBikerWalletsByUpdatedBy)
     }
     if (value.bwInstallmentPlansByUpdatedBy is Optional.Present) {
       writer.name("bwInstallmentPlansByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_plans_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bwInstallmentPlansByUpdatedBy)
+      Bw_installment_plans_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bwInstallmentPlansByUpdatedBy)
     }
     if (value.bwInstallmentPoliciesByUpdatedBy is Optional.Present) {
       writer.name("bwInstallmentPoliciesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_policies_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bwInstallmentPoliciesByUpdatedBy)
+      Bw_installment_policies_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bwInstallmentPoliciesByUpdatedBy)
     }
     if (value.bw_biker_wallets is Optional.Present) {
       writer.name("bw_biker_wallets")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_biker_wallets_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bw_biker_wallets)
+      Bw_biker_wallets_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bw_biker_wallets)
     }
     if (value.bw_installment_plans is Optional.Present) {
       writer.name("bw_installment_plans")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_plans_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bw_installment_plans)
+      Bw_installment_plans_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bw_installment_plans)
     }
     if (value.bw_installment_policies is Optional.Present) {
       writer.name("bw_installment_policies")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_installment_policies_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bw_installment_policies)
+      Bw_installment_policies_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bw_installment_policies)
     }
     if (value.bw_transactions is Optional.Present) {
       writer.name("bw_transactions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_transactions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bw_transactions)
+      Bw_transactions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bw_transactions)
     }
     if (value.bw_vouchers is Optional.Present) {
       writer.name("bw_vouchers")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Bw_vouchers_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.bw_vouchers)
+      Bw_vouchers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.bw_vouchers)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.csAudiencesByCreatedBy is Optional.Present) {
       writer.name("csAudiencesByCreatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_audiences_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.csAudiencesByCreatedBy)
+      Cs_audiences_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.csAudiencesByCreatedBy)
     }
     if (value.csCampaignsByUpdatedBy is Optional.Present) {
       writer.name("csCampaignsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_campaigns_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.csCampaignsByUpdatedBy)
+      Cs_campaigns_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.csCampaignsByUpdatedBy)
     }
     if (value.csPromosByUpdatedBy is Optional.Present) {
       writer.name("csPromosByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_bool_exp_InputAdapter, false)))
+      Cs_promos_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.csPromosByUpdatedBy)
     }
     if (value.cs_audiences is Optional.Present) {
       writer.name("cs_audiences")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_audiences_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.cs_audiences)
+      Cs_audiences_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_audiences)
     }
     if (value.cs_campaigns is Optional.Present) {
       writer.name("cs_campaigns")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_campaigns_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.cs_campaigns)
+      Cs_campaigns_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_campaigns)
     }
     if (value.cs_promos is Optional.Present) {
       writer.name("cs_promos")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_promos_bool_exp_InputAdapter, false)))
+      Cs_promos_bool_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.cs_promos)
     }
     if (value.cs_status_histories is Optional.Present) {
       writer.name("cs_status_histories")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Cs_status_histories_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.cs_status_histories)
+      Cs_status_histories_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.cs_status_histories)
     }
     if (value.display_name is Optional.Present) {
       writer.name("display_name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.display_name)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.display_name)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.email)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.firebase_id is Optional.Present) {
       writer.name("firebase_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.firebase_id)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.firebase_id)
     }
     if (value.first_name is Optional.Present) {
       writer.name("first_name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.first_name)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.first_name)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter, false)))
+      Int_comparison_exp_InputAdapter.obj(false).nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_onboarding_manager is Optional.Present) {
       writer.name("is_onboarding_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.is_onboarding_manager)
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.is_onboarding_manager)
     }
     if (value.is_superadmin is Optional.Present) {
       writer.name("is_superadmin")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.is_superadmin)
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.is_superadmin)
     }
     if (value.last_name is Optional.Present) {
       writer.name("last_name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.last_name)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.last_name)
     }
     if (value.mgManagersPermissionsByCreatedBy is Optional.Present) {
       writer.name("mgManagersPermissionsByCreatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_permissions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mgManagersPermissionsByCreatedBy)
+      Mg_managers_permissions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagersPermissionsByCreatedBy)
     }
     if (value.mgManagersPermissionsByUpdatedBy is Optional.Present) {
       writer.name("mgManagersPermissionsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_permissions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mgManagersPermissionsByUpdatedBy)
+      Mg_managers_permissions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagersPermissionsByUpdatedBy)
     }
     if (value.mgPermissionsByUpdatedBy is Optional.Present) {
       writer.name("mgPermissionsByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_permissions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mgPermissionsByUpdatedBy)
+      Mg_permissions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mgPermissionsByUpdatedBy)
     }
     if (value.mg_manager_service_zones is Optional.Present) {
       writer.name("mg_manager_service_zones")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_manager_service_zones_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mg_manager_service_zones)
+      Mg_manager_service_zones_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager_service_zones)
     }
     if (value.mg_managers_permissions is Optional.Present) {
       writer.name("mg_managers_permissions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_permissions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mg_managers_permissions)
+      Mg_managers_permissions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_managers_permissions)
     }
     if (value.mg_modules is Optional.Present) {
       writer.name("mg_modules")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_modules_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mg_modules)
+      Mg_modules_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_modules)
     }
     if (value.mg_permissions is Optional.Present) {
       writer.name("mg_permissions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_permissions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.mg_permissions)
+      Mg_permissions_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.mg_permissions)
     }
     if (value.middle_name is Optional.Present) {
       writer.name("middle_name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.middle_name)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.middle_name)
     }
     if (value.phone_number is Optional.Present) {
       writer.name("phone_number")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.phone_number)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.phone_number)
     }
     if (value.photo_url is Optional.Present) {
       writer.name("photo_url")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.photo_url)
+      String_comparison_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.photo_url)
     }
     if (value.sys_evt_logs is Optional.Present) {
       writer.name("sys_evt_logs")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sys_evt_logs_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sys_evt_logs)
+      Sys_evt_logs_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sys_evt_logs)
     }
     if (value.szCustomAreaIndicesByUpdatedBy is Optional.Present) {
       writer.name("szCustomAreaIndicesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_area_indices_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szCustomAreaIndicesByUpdatedBy)
+      Sz_custom_area_indices_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szCustomAreaIndicesByUpdatedBy)
     }
     if (value.szCustomAreasByUpdatedBy is Optional.Present) {
       writer.name("szCustomAreasByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_areas_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szCustomAreasByUpdatedBy)
+      Sz_custom_areas_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szCustomAreasByUpdatedBy)
     }
     if (value.szManualMultipliersByUpdatedBy is Optional.Present) {
       writer.name("szManualMultipliersByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_manual_multipliers_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szManualMultipliersByUpdatedBy)
+      Sz_manual_multipliers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szManualMultipliersByUpdatedBy)
     }
     if (value.szPerCoefficientRulesByUpdatedBy is Optional.Present) {
       writer.name("szPerCoefficientRulesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_per_coefficient_rules_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szPerCoefficientRulesByUpdatedBy)
+      Sz_per_coefficient_rules_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szPerCoefficientRulesByUpdatedBy)
     }
     if (value.szServiceZonesByUpdatedBy is Optional.Present) {
       writer.name("szServiceZonesByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_service_zones_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szServiceZonesByUpdatedBy)
+      Sz_service_zones_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szServiceZonesByUpdatedBy)
     }
     if (value.szTemporaryCustomAreasByUpdatedBy is Optional.Present) {
       writer.name("szTemporaryCustomAreasByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_temporary_custom_areas_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.szTemporaryCustomAreasByUpdatedBy)
+      Sz_temporary_custom_areas_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.szTemporaryCustomAreasByUpdatedBy)
     }
     if (value.sz_custom_area_indices is Optional.Present) {
       writer.name("sz_custom_area_indices")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_area_indices_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_custom_area_indices)
+      Sz_custom_area_indices_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_custom_area_indices)
     }
     if (value.sz_custom_areas is Optional.Present) {
       writer.name("sz_custom_areas")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_areas_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_custom_areas)
+      Sz_custom_areas_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_custom_areas)
     }
     if (value.sz_indices is Optional.Present) {
       writer.name("sz_indices")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_indices_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_indices)
+      Sz_indices_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_indices)
     }
     if (value.sz_manual_multipliers is Optional.Present) {
       writer.name("sz_manual_multipliers")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_manual_multipliers_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_manual_multipliers)
+      Sz_manual_multipliers_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_manual_multipliers)
     }
     if (value.sz_per_coefficient_rules is Optional.Present) {
       writer.name("sz_per_coefficient_rules")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_per_coefficient_rules_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_per_coefficient_rules)
+      Sz_per_coefficient_rules_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_per_coefficient_rules)
     }
     if (value.sz_service_zones is Optional.Present) {
       writer.name("sz_service_zones")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_service_zones_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_service_zones)
+      Sz_service_zones_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_service_zones)
     }
     if (value.sz_temporary_custom_areas is Optional.Present) {
       writer.name("sz_temporary_custom_areas")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_temporary_custom_areas_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.sz_temporary_custom_areas)
+      Sz_temporary_custom_areas_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.sz_temporary_custom_areas)
     }
   }
 }

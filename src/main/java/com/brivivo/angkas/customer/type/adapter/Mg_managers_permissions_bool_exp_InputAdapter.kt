@@ -24,8 +24,7 @@ object Mg_managers_permissions_bool_exp_InputAdapter : Adapter<Mg_managers_permi
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Mg_managers_permissions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Mg_managers_permissions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -34,8 +33,7 @@ object Mg_managers_permissions_bool_exp_InputAdapter : Adapter<Mg_managers_permi
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Mg_managers_permissions_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Mg_managers_permissions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")

@@ -19,8 +19,7 @@ object Mg_pages_bool_exp_InputAdapter : Adapter<Mg_pages_bool_exp> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Mg_pages_bool_exp) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Mg_pages_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Mg_pages_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -29,8 +28,7 @@ object Mg_pages_bool_exp_InputAdapter : Adapter<Mg_pages_bool_exp> {
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Mg_pages_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Mg_pages_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.has_create is Optional.Present) {
       writer.name("has_create")

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.brivivo.angkas.customer.type.Point_comparison_exp
 
 object Point_comparison_exp_InputAdapter : Adapter<Point_comparison_exp> {
@@ -39,12 +40,12 @@ object Point_comparison_exp_InputAdapter : Adapter<Point_comparison_exp> {
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
+      BooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value._is_null)
     }
     if (value._lt is Optional.Present) {
@@ -64,7 +65,7 @@ object Point_comparison_exp_InputAdapter : Adapter<Point_comparison_exp> {
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

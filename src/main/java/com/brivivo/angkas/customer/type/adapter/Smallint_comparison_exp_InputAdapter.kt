@@ -39,7 +39,7 @@ object Smallint_comparison_exp_InputAdapter : Adapter<Smallint_comparison_exp> {
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
@@ -64,7 +64,7 @@ object Smallint_comparison_exp_InputAdapter : Adapter<Smallint_comparison_exp> {
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

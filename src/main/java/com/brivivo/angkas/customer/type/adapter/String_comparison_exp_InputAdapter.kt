@@ -24,27 +24,27 @@ object String_comparison_exp_InputAdapter : Adapter<String_comparison_exp> {
   ) {
     if (value._eq is Optional.Present) {
       writer.name("_eq")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._eq)
     }
     if (value._gt is Optional.Present) {
       writer.name("_gt")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._gt)
     }
     if (value._gte is Optional.Present) {
       writer.name("_gte")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._gte)
     }
     if (value._ilike is Optional.Present) {
       writer.name("_ilike")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._ilike)
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
-      StringAdapter.list().nullable().optional().toJson(writer,
+      NullableStringAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
@@ -54,47 +54,47 @@ object String_comparison_exp_InputAdapter : Adapter<String_comparison_exp> {
     }
     if (value._like is Optional.Present) {
       writer.name("_like")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._like)
     }
     if (value._lt is Optional.Present) {
       writer.name("_lt")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._lt)
     }
     if (value._lte is Optional.Present) {
       writer.name("_lte")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._lte)
     }
     if (value._neq is Optional.Present) {
       writer.name("_neq")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._neq)
     }
     if (value._nilike is Optional.Present) {
       writer.name("_nilike")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._nilike)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      StringAdapter.list().nullable().optional().toJson(writer,
+      NullableStringAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value._nin)
     }
     if (value._nlike is Optional.Present) {
       writer.name("_nlike")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._nlike)
     }
     if (value._nsimilar is Optional.Present) {
       writer.name("_nsimilar")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._nsimilar)
     }
     if (value._similar is Optional.Present) {
       writer.name("_similar")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value._similar)
     }
   }

@@ -24,51 +24,51 @@ object Sys_evt_logs_bool_exp_InputAdapter : Adapter<Sys_evt_logs_bool_exp> {
   ) {
     if (value._and is Optional.Present) {
             writer.name("_and")
-            obj(Sys_evt_logs_bool_exp_InputAdapter).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+            Sys_evt_logs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
           }
           if (value._not is Optional.Present) {
             writer.name("_not")
-            obj(Sys_evt_logs_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value._not)
+            Sys_evt_logs_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
           }
           if (value._or is Optional.Present) {
             writer.name("_or")
-            obj(Sys_evt_logs_bool_exp_InputAdapter).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+            Sys_evt_logs_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
           }
           if (value.created_on is Optional.Present) {
             writer.name("created_on")
-            obj(Timestamptz_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
+            Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
           }
           if (value.details is Optional.Present) {
             writer.name("details")
-            obj(Jsonb_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.details)
+            Jsonb_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.details)
           }
           if (value.id is Optional.Present) {
             writer.name("id")
-            obj(Bigint_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.id)
+            Bigint_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
           }
           if (value.manager_id is Optional.Present) {
             writer.name("manager_id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.manager_id)
+            Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.manager_id)
           }
           if (value.mg_manager is Optional.Present) {
             writer.name("mg_manager")
-            obj(Mg_managers_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+            Mg_managers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
           }
           if (value.mg_page is Optional.Present) {
             writer.name("mg_page")
-            obj(Mg_pages_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mg_page)
+            Mg_pages_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_page)
           }
           if (value.operation is Optional.Present) {
             writer.name("operation")
-            obj(String_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.operation)
+            String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.operation)
           }
           if (value.page_id is Optional.Present) {
             writer.name("page_id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.page_id)
+            Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.page_id)
           }
           if (value.target_id is Optional.Present) {
             writer.name("target_id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.target_id)
+            Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.target_id)
           }
   }
 }

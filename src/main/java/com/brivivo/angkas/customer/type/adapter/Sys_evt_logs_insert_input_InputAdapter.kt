@@ -42,11 +42,11 @@ object Sys_evt_logs_insert_input_InputAdapter : Adapter<Sys_evt_logs_insert_inpu
           }
           if (value.mg_manager is Optional.Present) {
             writer.name("mg_manager")
-            obj(Mg_managers_obj_rel_insert_input_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+            Mg_managers_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
           }
           if (value.mg_page is Optional.Present) {
             writer.name("mg_page")
-            obj(Mg_pages_obj_rel_insert_input_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mg_page)
+            Mg_pages_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_page)
           }
           if (value.operation is Optional.Present) {
             writer.name("operation")

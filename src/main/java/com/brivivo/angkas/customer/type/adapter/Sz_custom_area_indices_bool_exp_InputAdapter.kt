@@ -24,59 +24,59 @@ object Sz_custom_area_indices_bool_exp_InputAdapter : Adapter<Sz_custom_area_ind
   ) {
     if (value._and is Optional.Present) {
             writer.name("_and")
-            obj(Sz_custom_area_indices_bool_exp_InputAdapter).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+            Sz_custom_area_indices_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
           }
           if (value._not is Optional.Present) {
             writer.name("_not")
-            obj(Sz_custom_area_indices_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value._not)
+            Sz_custom_area_indices_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
           }
           if (value._or is Optional.Present) {
             writer.name("_or")
-            obj(Sz_custom_area_indices_bool_exp_InputAdapter).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+            Sz_custom_area_indices_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
           }
           if (value.created_by is Optional.Present) {
             writer.name("created_by")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.created_by)
+            Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_by)
           }
           if (value.created_on is Optional.Present) {
             writer.name("created_on")
-            obj(Timestamptz_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
+            Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_on)
           }
           if (value.custom_area_id is Optional.Present) {
             writer.name("custom_area_id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.custom_area_id)
+            Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.custom_area_id)
           }
           if (value.id is Optional.Present) {
             writer.name("id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.id)
+            Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
           }
           if (value.mgManagerByUpdatedBy is Optional.Present) {
             writer.name("mgManagerByUpdatedBy")
-            obj(Mg_managers_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+            Mg_managers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
           }
           if (value.mg_manager is Optional.Present) {
             writer.name("mg_manager")
-            obj(Mg_managers_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
+            Mg_managers_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.mg_manager)
           }
           if (value.service_zone_index_id is Optional.Present) {
             writer.name("service_zone_index_id")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.service_zone_index_id)
+            Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.service_zone_index_id)
           }
           if (value.sz_custom_area is Optional.Present) {
             writer.name("sz_custom_area")
-            obj(Sz_custom_areas_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.sz_custom_area)
+            Sz_custom_areas_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_custom_area)
           }
           if (value.sz_index is Optional.Present) {
             writer.name("sz_index")
-            obj(Sz_indices_bool_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.sz_index)
+            Sz_indices_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_index)
           }
           if (value.updated_by is Optional.Present) {
             writer.name("updated_by")
-            obj(Int_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.updated_by)
+            Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.updated_by)
           }
           if (value.updated_on is Optional.Present) {
             writer.name("updated_on")
-            obj(Timestamptz_comparison_exp_InputAdapter).nullable().optional().toJson(writer, customScalarAdapters, value.updated_on)
+            Timestamptz_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.updated_on)
           }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivivo.angkas.customer.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,67 +23,67 @@ object Sz_custom_areas_bool_exp_InputAdapter : Adapter<Sz_custom_areas_bool_exp>
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Sz_custom_areas_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._and)
+      Sz_custom_areas_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_areas_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Sz_custom_areas_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Sz_custom_areas_bool_exp_InputAdapter))))).toJson(writer, customScalarAdapters, value._or)
+      Sz_custom_areas_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.created_on is Optional.Present) {
       writer.name("created_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_serviceable is Optional.Present) {
       writer.name("is_serviceable")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.is_serviceable)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.is_serviceable)
     }
     if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
+      Mg_managers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
     if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Mg_managers_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.mg_manager)
+      Mg_managers_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.name)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.service_zone_id is Optional.Present) {
       writer.name("service_zone_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.service_zone_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.service_zone_id)
     }
     if (value.sz_custom_area_indices is Optional.Present) {
       writer.name("sz_custom_area_indices")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_custom_area_indices_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sz_custom_area_indices)
+      Sz_custom_area_indices_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sz_custom_area_indices)
     }
     if (value.sz_service_zone is Optional.Present) {
       writer.name("sz_service_zone")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_service_zones_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sz_service_zone)
+      Sz_service_zones_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sz_service_zone)
     }
     if (value.sz_temporary_custom_areas is Optional.Present) {
       writer.name("sz_temporary_custom_areas")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sz_temporary_custom_areas_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sz_temporary_custom_areas)
+      Sz_temporary_custom_areas_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sz_temporary_custom_areas)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_by)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
     if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_on)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_on)
     }
   }
 }

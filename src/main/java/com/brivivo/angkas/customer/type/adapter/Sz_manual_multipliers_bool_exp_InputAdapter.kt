@@ -25,8 +25,7 @@ public object Sz_manual_multipliers_bool_exp_InputAdapter : Adapter<Sz_manual_mu
   ) {
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Sz_manual_multipliers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._and)
+      Sz_manual_multipliers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -35,8 +34,7 @@ public object Sz_manual_multipliers_bool_exp_InputAdapter : Adapter<Sz_manual_mu
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Sz_manual_multipliers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
-          .toJson(writer, customScalarAdapters, value._or)
+      Sz_manual_multipliers_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")

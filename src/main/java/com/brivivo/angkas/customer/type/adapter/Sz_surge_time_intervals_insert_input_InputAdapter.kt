@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.IntAdapter
 
 public object Sz_surge_time_intervals_insert_input_InputAdapter :
     Adapter<com.brivivo.angkas.customer.type.Sz_surge_time_intervals_insert_input> {
@@ -21,22 +22,22 @@ public object Sz_surge_time_intervals_insert_input_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: com.brivivo.angkas.customer.type.Sz_surge_time_intervals_insert_input,
   ) {
-    if (value.end_time is Optional.Present<*>) {
+    if (value.end_time is Optional.Present) {
       writer.name("end_time")
       NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.end_time)
     }
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.id)
     }
-    if (value.start_time is Optional.Present<*>) {
+    if (value.start_time is Optional.Present) {
       writer.name("start_time")
       NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.start_time)
     }
-    if (value.sz_manual_multipliers is Optional.Present<*>) {
+    if (value.sz_manual_multipliers is Optional.Present) {
       writer.name("sz_manual_multipliers")
       com.brivivo.angkas.customer.type.adapter.Sz_manual_multipliers_arr_rel_insert_input_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.sz_manual_multipliers)

@@ -20,60 +20,49 @@ public object Sz_temp_current_total_surges_bool_exp_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: com.brivivo.angkas.customer.type.Sz_temp_current_total_surges_bool_exp,
   ) {
-    if (value._and is Optional.Present<*>) {
+    if (value._and is Optional.Present) {
       writer.name("_and")
-      com.brivivo.angkas.customer.type.adapter.Sz_temp_current_total_surges_bool_exp_InputAdapter.obj()
-          .nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Sz_temp_current_total_surges_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
-    if (value._not is Optional.Present<*>) {
+    if (value._not is Optional.Present) {
       writer.name("_not")
-      com.brivivo.angkas.customer.type.adapter.Sz_temp_current_total_surges_bool_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value._not)
+      Sz_temp_current_total_surges_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
-    if (value._or is Optional.Present<*>) {
+    if (value._or is Optional.Present) {
       writer.name("_or")
-      com.brivivo.angkas.customer.type.adapter.Sz_temp_current_total_surges_bool_exp_InputAdapter.obj()
-          .nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Sz_temp_current_total_surges_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
-    if (value.current_date is Optional.Present<*>) {
+    if (value.current_date is Optional.Present) {
       writer.name("current_date")
-      com.brivivo.angkas.customer.type.adapter.Date_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.current_date)
+      Date_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.current_date)
     }
-    if (value.demand is Optional.Present<*>) {
+    if (value.demand is Optional.Present) {
       writer.name("demand")
-      com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.demand)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.demand)
     }
-    if (value.h3_index is Optional.Present<*>) {
+    if (value.h3_index is Optional.Present) {
       writer.name("h3_index")
-      com.brivivo.angkas.customer.type.adapter.String_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.h3_index)
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.h3_index)
     }
-    if (value.interval is Optional.Present<*>) {
+    if (value.interval is Optional.Present) {
       writer.name("interval")
-      com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.interval)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.interval)
     }
-    if (value.service_zone_index_id is Optional.Present<*>) {
+    if (value.service_zone_index_id is Optional.Present) {
       writer.name("service_zone_index_id")
-      com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.service_zone_index_id)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.service_zone_index_id)
     }
-    if (value.supply is Optional.Present<*>) {
+    if (value.supply is Optional.Present) {
       writer.name("supply")
-      com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.supply)
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.supply)
     }
-    if (value.surge is Optional.Present<*>) {
+    if (value.surge is Optional.Present) {
       writer.name("surge")
-      com.brivivo.angkas.customer.type.adapter.Numeric_comparison_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.surge)
+      Numeric_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.surge)
     }
-    if (value.sz_index is Optional.Present<*>) {
+    if (value.sz_index is Optional.Present) {
       writer.name("sz_index")
-      com.brivivo.angkas.customer.type.adapter.Sz_indices_bool_exp_InputAdapter.obj()
-          .nullable().optional().toJson(writer, customScalarAdapters, value.sz_index)
+      Sz_indices_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sz_index)
     }
   }
 }

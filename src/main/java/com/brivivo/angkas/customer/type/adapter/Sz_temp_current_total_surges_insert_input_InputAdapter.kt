@@ -22,42 +22,42 @@ public object Sz_temp_current_total_surges_insert_input_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: com.brivivo.angkas.customer.type.Sz_temp_current_total_surges_insert_input,
   ) {
-    if (value.current_date is Optional.Present<*>) {
+    if (value.current_date is Optional.Present) {
       writer.name("current_date")
       NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.current_date)
     }
-    if (value.demand is Optional.Present<*>) {
+    if (value.demand is Optional.Present) {
       writer.name("demand")
       NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.demand)
     }
-    if (value.h3_index is Optional.Present<*>) {
+    if (value.h3_index is Optional.Present) {
       writer.name("h3_index")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.h3_index)
     }
-    if (value.interval is Optional.Present<*>) {
+    if (value.interval is Optional.Present) {
       writer.name("interval")
       NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.interval)
     }
-    if (value.service_zone_index_id is Optional.Present<*>) {
+    if (value.service_zone_index_id is Optional.Present) {
       writer.name("service_zone_index_id")
       NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.service_zone_index_id)
     }
-    if (value.supply is Optional.Present<*>) {
+    if (value.supply is Optional.Present) {
       writer.name("supply")
       NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.supply)
     }
-    if (value.surge is Optional.Present<*>) {
+    if (value.surge is Optional.Present) {
       writer.name("surge")
       NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.surge)
     }
-    if (value.sz_index is Optional.Present<*>) {
+    if (value.sz_index is Optional.Present) {
       writer.name("sz_index")
       com.brivivo.angkas.customer.type.adapter.Sz_indices_obj_rel_insert_input_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.sz_index)

@@ -20,67 +20,65 @@ public object Sz_temporary_custom_areas_bool_exp_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: com.brivivo.angkas.customer.type.Sz_temporary_custom_areas_bool_exp,
   ) {
-    if (value._and is Optional.Present<*>) {
+    if (value._and is Optional.Present) {
       writer.name("_and")
-      com.brivivo.angkas.customer.type.adapter.Sz_temporary_custom_areas_bool_exp_InputAdapter.obj()
-          .nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Sz_temporary_custom_areas_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
-    if (value._not is Optional.Present<*>) {
+    if (value._not is Optional.Present) {
       writer.name("_not")
       com.brivivo.angkas.customer.type.adapter.Sz_temporary_custom_areas_bool_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
-    if (value._or is Optional.Present<*>) {
+    if (value._or is Optional.Present) {
       writer.name("_or")
-      com.brivivo.angkas.customer.type.adapter.Sz_temporary_custom_areas_bool_exp_InputAdapter.obj()
-          .nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Sz_temporary_custom_areas_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
-    if (value.created_by is Optional.Present<*>) {
+    if (value.created_by is Optional.Present) {
       writer.name("created_by")
       com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.created_by)
     }
-    if (value.created_on is Optional.Present<*>) {
+    if (value.created_on is Optional.Present) {
       writer.name("created_on")
       com.brivivo.angkas.customer.type.adapter.Timestamptz_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.created_on)
     }
-    if (value.custom_area_id is Optional.Present<*>) {
+    if (value.custom_area_id is Optional.Present) {
       writer.name("custom_area_id")
       com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.custom_area_id)
     }
-    if (value.expiry is Optional.Present<*>) {
+    if (value.expiry is Optional.Present) {
       writer.name("expiry")
       com.brivivo.angkas.customer.type.adapter.String_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.expiry)
     }
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.mgManagerByUpdatedBy is Optional.Present<*>) {
+    if (value.mgManagerByUpdatedBy is Optional.Present) {
       writer.name("mgManagerByUpdatedBy")
       com.brivivo.angkas.customer.type.adapter.Mg_managers_bool_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.mgManagerByUpdatedBy)
     }
-    if (value.mg_manager is Optional.Present<*>) {
+    if (value.mg_manager is Optional.Present) {
       writer.name("mg_manager")
       com.brivivo.angkas.customer.type.adapter.Mg_managers_bool_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.mg_manager)
     }
-    if (value.sz_custom_area is Optional.Present<*>) {
+    if (value.sz_custom_area is Optional.Present) {
       writer.name("sz_custom_area")
       com.brivivo.angkas.customer.type.adapter.Sz_custom_areas_bool_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.sz_custom_area)
     }
-    if (value.updated_by is Optional.Present<*>) {
+    if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
       com.brivivo.angkas.customer.type.adapter.Int_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.updated_by)
     }
-    if (value.updated_on is Optional.Present<*>) {
+    if (value.updated_on is Optional.Present) {
       writer.name("updated_on")
       com.brivivo.angkas.customer.type.adapter.Timestamptz_comparison_exp_InputAdapter.obj()
           .nullable().optional().toJson(writer, customScalarAdapters, value.updated_on)

@@ -47,7 +47,7 @@ public object _Int4_comparison_exp_InputAdapter : Adapter<_Int4_comparison_exp> 
 
     if (value._in is Optional.Present) {
       writer.name("_in")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._in)
     }
 
@@ -77,7 +77,7 @@ public object _Int4_comparison_exp_InputAdapter : Adapter<_Int4_comparison_exp> 
 
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer,
+      NullableAnyAdapter.list().optional().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

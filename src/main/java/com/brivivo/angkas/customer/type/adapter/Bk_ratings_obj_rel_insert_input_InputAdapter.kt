@@ -1,0 +1,29 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.brivivo.angkas.customer.type.Bk_ratings_obj_rel_insert_input
+
+public object Bk_ratings_obj_rel_insert_input_InputAdapter : Adapter<Bk_ratings_obj_rel_insert_input> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bk_ratings_obj_rel_insert_input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Bk_ratings_obj_rel_insert_input,
+  ) {
+    writer.name("data")
+    Bk_ratings_insert_input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
+    if (value.on_conflict is Optional.Present) {
+      writer.name("on_conflict")
+      Bk_ratings_on_conflict_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.on_conflict)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.cs_fraud_alerts_update_column
+
+public object cs_fraud_alerts_update_column_ResponseAdapter : Adapter<cs_fraud_alerts_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): cs_fraud_alerts_update_column {
+    val rawValue = reader.nextString()!!
+    return cs_fraud_alerts_update_column.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: cs_fraud_alerts_update_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

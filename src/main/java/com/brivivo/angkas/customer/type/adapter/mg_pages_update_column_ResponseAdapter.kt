@@ -1,0 +1,22 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.mg_pages_update_column
+
+public object mg_pages_update_column_ResponseAdapter : Adapter<mg_pages_update_column> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): mg_pages_update_column {
+    val rawValue = reader.nextString()!!
+    return mg_pages_update_column.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: mg_pages_update_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

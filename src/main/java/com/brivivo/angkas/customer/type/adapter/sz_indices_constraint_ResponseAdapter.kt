@@ -1,0 +1,22 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.sz_indices_constraint
+
+public object sz_indices_constraint_ResponseAdapter : Adapter<sz_indices_constraint> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): sz_indices_constraint {
+    val rawValue = reader.nextString()!!
+    return sz_indices_constraint.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: sz_indices_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

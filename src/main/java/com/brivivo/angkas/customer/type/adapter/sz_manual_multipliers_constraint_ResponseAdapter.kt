@@ -1,0 +1,22 @@
+package com.brivivo.angkas.customer.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivivo.angkas.customer.type.sz_manual_multipliers_constraint
+
+public object sz_manual_multipliers_constraint_ResponseAdapter : Adapter<sz_manual_multipliers_constraint> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): sz_manual_multipliers_constraint {
+    val rawValue = reader.nextString()!!
+    return sz_manual_multipliers_constraint.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: sz_manual_multipliers_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}
