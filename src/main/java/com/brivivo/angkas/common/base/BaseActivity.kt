@@ -102,18 +102,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseViewAct
         if (errorDialog != null) return
 
         errorDialog = ErrorDialog.newInstance(error).apply {
-            setOnDismissListener {
+            onDismissListener = {
                 errorDialog = null
             }
         }
         errorDialog?.show(supportFragmentManager, "DialogFragment.ErrorDialog")
     }
 
-    override fun showError(code: Int, message: String) {
+    override fun showError(code: Int, message: String?) {
         if (errorDialog != null) return
 
         errorDialog = ErrorDialog.newInstance(code, message).apply {
-            setOnDismissListener {
+            onDismissListener = {
                 errorDialog = null
             }
         }

@@ -78,7 +78,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseViewFragment {
         if (errorDialog != null) return
 
         errorDialog = ErrorDialog.newInstance(error)
-            .apply { setOnDismissListener { errorDialog = null } }
+            .apply { onDismissListener = { errorDialog = null } }
         errorDialog?.show(parentFragmentManager, "DialogFragment.ErrorDialog")
     }
 
@@ -105,6 +105,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseViewFragment {
         binding?.let { bind() }
         return this.binding?.root
     }
+
+    protected fun VB.setViewBinding(): View? = setViewBinding(this)
 
     abstract fun bind()
 }

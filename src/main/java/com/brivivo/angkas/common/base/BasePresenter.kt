@@ -4,8 +4,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BasePresenter<V> : BaseContractPresenter<V> {
 
-    protected val disposable: CompositeDisposable = CompositeDisposable()
-    protected var view: V? = null
+    @get:JvmName("disposable") protected val disposable: CompositeDisposable = CompositeDisposable()
+    @get:JvmName("view") protected var view: V? = null
+
+    protected fun getView(): V? = view
+
+    protected fun getDisposable(): CompositeDisposable = disposable
 
     override fun bindView(view: V) {
         this.view = view
@@ -19,7 +23,7 @@ abstract class BasePresenter<V> : BaseContractPresenter<V> {
         disposable.clear()
     }
 
-    override fun handleError(throwable: Throwable?) {
+    override fun handleError(throwable: Throwable) {
         throwable?.printStackTrace()
     }
 }

@@ -25,7 +25,7 @@ class ErrorDialog : BaseDialogFragment<FragmentDialogErrorBinding>() {
 
         private const val ARGUMENTS_SPANNABLE = "spannable"
 
-        fun newInstance(code: Int, message: String): ErrorDialog {
+        fun newInstance(code: Int, message: String?): ErrorDialog {
             val fragment = ErrorDialog()
 
             val bundle = Bundle().apply {

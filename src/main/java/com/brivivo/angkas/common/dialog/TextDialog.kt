@@ -11,7 +11,7 @@ import com.brivivo.angkas.common.extensions.setSpannableText
 
 class TextDialog : BaseDialogFragment<FragmentDialogTextBinding>() {
     companion object {
-        private const val TAG = "TextDialog"
+        const val TAG = "TextDialog"
         private const val ARGUMENTS_MESSAGE = "message"
         private const val ARGUMENTS_SPANNABLE = "spannable"
 

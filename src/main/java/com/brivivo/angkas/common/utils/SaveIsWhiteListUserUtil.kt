@@ -1,0 +1,10 @@
+package com.brivivo.angkas.common.utils
+
+object SaveIsWhiteListUserUtil {
+
+    private var whiteListUser = false
+
+    fun setWhiteListUser(isWhiteList: Boolean) {
+        whiteListUser = isWhiteList
+    }
+}
