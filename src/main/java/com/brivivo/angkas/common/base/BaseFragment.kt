@@ -100,13 +100,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseViewFragment {
     /**
      * ViewBinding
      */
-    protected fun setViewBinding(binding: VB): View? {
+    protected fun setViewBinding(binding: VB): View {
         this.binding = binding
         binding?.let { bind() }
-        return this.binding?.root
+        return binding.root
     }
 
-    protected fun VB.setViewBinding(): View? = setViewBinding(this)
+    protected fun VB.setViewBinding(): View = setViewBinding(this)
 
     abstract fun bind()
 }

@@ -24,7 +24,7 @@ abstract class BrowserActivity<VB : ViewBinding> : BaseActivity<VB>(), BrowserCo
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }

@@ -2,9 +2,9 @@ package com.brivivo.angkas.common.datasource
 
 interface AuthStatusCacheDataSource {
 
-    fun getAuthToken(): String
+    fun getAuthToken(): String?
     fun saveAuthToken(token: String)
-    fun getVerificationId(): String
+    fun getVerificationId(): String?
     fun saveVerificationId(id: String)
     fun deleteVerificationId()
     fun isShadowBanned(): Boolean

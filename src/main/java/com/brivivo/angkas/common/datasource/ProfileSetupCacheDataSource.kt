@@ -5,6 +5,6 @@ interface ProfileSetupCacheDataSource {
     fun isFirstInstall(isFirstInstall: Boolean)
     fun flushUserData()
     fun getUserType(): String
-    fun getBusinessRulesTimestamps(): ArrayList<Long>
-    fun getServiceZoneCode(): String
+    fun getBusinessRulesTimestamps(): ArrayList<Long?>
+    fun getServiceZoneCode(): String?
 }

@@ -8,7 +8,7 @@ interface RequirementsCacheDataSource {
     fun getUserType(): String
     fun getProfileStatus(): Single<Boolean>
     fun isOnboardingComplete(isComplete: Boolean)
-    fun getBusinessRulesTimestamps(): ArrayList<Long>
+    fun getBusinessRulesTimestamps(): ArrayList<Long?>
     fun flushUserData()
-    fun getServiceZoneCode(): String
+    fun getServiceZoneCode(): String?
 }

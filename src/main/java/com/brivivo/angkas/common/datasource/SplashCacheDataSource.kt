@@ -9,7 +9,7 @@ import org.norvevik.g.maps.model.LatLng
 interface SplashCacheDataSource {
 
     fun doesProfileExist(): Boolean
-    fun getBusinessRulesTimestamps(): ArrayList<Long>
+    fun getBusinessRulesTimestamps(): ArrayList<Long?>
     fun saveBusinessRules(rules: BusinessRules)
     fun saveAuthToken(token: String)
     fun saveServiceZoneCode(code: String)
@@ -24,7 +24,7 @@ interface SplashCacheDataSource {
     fun getCurrentVersionCode(): Int
 
     // Service Zone Code
-    fun getServiceZoneCode(): String
+    fun getServiceZoneCode(): String?
     fun isLocationEnabled(requestWhenDisabled: Boolean): Single<Boolean>
     fun getMissingPermissions(): List<String>
 

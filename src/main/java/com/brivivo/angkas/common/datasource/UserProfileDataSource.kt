@@ -5,18 +5,18 @@ import com.brivivo.angkas.common.models.UserInfo
 interface UserProfileDataSource {
 
     fun flushUserData()
-    fun getAddress(): String
-    fun getGenderTypeId(): String
-    fun getWeightTypeId(): String
-    fun getUserId(): String
+    fun getAddress(): String?
+    fun getGenderTypeId(): String?
+    fun getWeightTypeId(): String?
+    fun getUserId(): String?
     fun getSerialId(): Int?
-    fun getCapturedPhotoPath(): String
+    fun getCapturedPhotoPath(): String?
     fun getUserInfo(): UserInfo?
-    fun getMobileNumber(): String
-    fun getDisplayName(): String
-    fun getPhotoUrl(): String
-    fun getPersonId(): String
-    fun getOptInEmail(): Pair<String, Boolean>
+    fun getMobileNumber(): String?
+    fun getDisplayName(): String?
+    fun getPhotoUrl(): String?
+    fun getPersonId(): String?
+    fun getOptInEmail(): Pair<String, Boolean?>
     fun getIsWhiteListUser(): Boolean?
     fun getProfileLastFetch(): Long
     fun deleteCapturedPhotoPath()
@@ -28,7 +28,7 @@ interface UserProfileDataSource {
     fun savePhotoIdUrl(photoUrl: String)
     fun savePhotoId(photoUrl: String)
     fun saveCapturedPhotoPath(path: String)
-    fun getPhotoIdUrl(): String
+    fun getPhotoIdUrl(): String?
     fun payMayaIdExists(): Boolean
     fun payMayaIdExists(exists: Boolean)
     fun saveDisplayName(displayName: String)

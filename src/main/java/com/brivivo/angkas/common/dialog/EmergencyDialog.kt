@@ -63,7 +63,7 @@ class EmergencyDialog : DialogFragment(), DialogInterface.OnDismissListener {
     private fun TextView.initEmergencyBodyLabel() {
 
         val note = getString(R.string.emergency_call_warning)
-        val noteBoldSpan = note.createBoldSpan()
+        val noteBoldSpan = createBoldSpan(note)
         val body = getString(R.string.emergency_call_body)
 
         val emergencyLabel = SpannableStringBuilder().apply {

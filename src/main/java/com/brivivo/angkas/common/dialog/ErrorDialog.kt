@@ -118,7 +118,7 @@ class ErrorDialog : BaseDialogFragment<FragmentDialogErrorBinding>() {
 
     private fun setDefaultErrorMessage() = binding?.run {
         textviewErrorMessage?.run {
-            text = requireContext().getUnexpectedError {
+            text = getUnexpectedError(requireContext()) {
                 onContactClickListener?.invoke()
             }
             movementMethod = LinkMovementMethod.getInstance()

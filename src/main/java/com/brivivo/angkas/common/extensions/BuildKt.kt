@@ -3,21 +3,21 @@ package com.brivivo.angkas.common.extensions
 import android.os.Build
 
 // Android 8.0 = 26
-val isAndroidEightOrAbove: Boolean
-    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+fun isAndroidEightOrAbove(): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
 // Android 9.0 = 28
 val isAndroidNineOrAbove: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
 // Android 10.0 = 29
-val isAndroidTen: Boolean
-    get() = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
+fun isAndroidTen(): Boolean =
+    Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
 
 // Android 10.0 = 29
-val isAndroidTenOrAbove: Boolean
-    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+fun isAndroidTenOrAbove(): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
 // Android 11.0 = 30
-val isAndroidElevenOrAbove: Boolean
-    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+fun isAndroidElevenOrAbove(): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.brivivo.angkas.common.R
 
 fun Fragment.isPermissionGranted(permission: String) =
-    isPermissionGranted(requireActivity(), permission)
+    requireActivity().isPermissionGranted(permission)
 
 fun FragmentManager.clearBackStack() {
     popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)

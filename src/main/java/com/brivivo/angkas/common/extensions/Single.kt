@@ -13,7 +13,7 @@ fun <T> Single<T>.defaultThreads(): Single<T> = compose {
 
 fun <T> Single<T>.defer() = Single.defer { this }
 
-fun <T> Single<Solo<T>>.nullCheck(): Single<T> = compose {
+fun <T> Single<Solo<T>>.nullCheck(): Single<T & Any> = compose {
     it.map { solo -> solo.value ?: throw Error.NotFound.Value }
 }
 

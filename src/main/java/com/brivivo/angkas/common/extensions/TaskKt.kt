@@ -19,10 +19,10 @@ fun <T> Task<T>.complete(
             if (result.isSuccessful) {
                 if (result.exception != null) {
                     logDynatraceError(
-                        operationName = eventName,
+                        eventName = eventName,
                         api = api,
-                        requestPayload = payload,
-                        responsePayload = result.exception?.message ?: ""
+                        payload = payload,
+                        errorDetails = result.exception?.message ?: ""
                     )
                     emitter.tryOnError(result.exception!!)
                 } else {
@@ -31,10 +31,10 @@ fun <T> Task<T>.complete(
             } else {
                 // If task is unsuccessful log error and onError with exception
                 logDynatraceError(
-                    operationName = eventName,
+                    eventName = eventName,
                     api = api,
-                    requestPayload = payload,
-                    responsePayload = result.exception?.message ?: ""
+                    payload = payload,
+                    errorDetails = result.exception?.message ?: ""
                 )
                 emitter.tryOnError(result.exception!!)
             }
@@ -56,10 +56,10 @@ fun <T> Task<T>.once(
             if (result.isSuccessful) {
                 if (result.exception != null) {
                     logDynatraceError(
-                        operationName = eventName,
+                        eventName = eventName,
                         api = api,
-                        requestPayload = payload,
-                        responsePayload = result.exception?.message ?: ""
+                        payload = payload,
+                        errorDetails = result.exception?.message ?: ""
                     )
                     emitter.tryOnError(result.exception!! as Throwable)
                 } else {
@@ -72,10 +72,10 @@ fun <T> Task<T>.once(
             } else {
                 // If task is unsuccessful log error and onError with exception
                 logDynatraceError(
-                    operationName = eventName,
+                    eventName = eventName,
                     api = api,
-                    requestPayload = payload,
-                    responsePayload = result.exception?.message ?: ""
+                    payload = payload,
+                    errorDetails = result.exception?.message ?: ""
                 )
                 emitter.tryOnError(result.exception!! as Throwable)
             }

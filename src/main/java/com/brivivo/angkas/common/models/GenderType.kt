@@ -9,7 +9,7 @@ enum class GenderType(val id: String, val optionLabel: String, val displayLabel:
 
   companion object {
     fun getGenderTypeFromId(id: String): GenderType {
-      return when(lowerCased(id)) {
+      return when(id.lowerCased()) {
         MALE.id -> MALE
         FEMALE.id -> FEMALE
         else -> NOT_SPECIFIED

@@ -11,5 +11,5 @@ interface RequirementItem {
 
     fun validate()
     val type: RequirementItemType
-    var listener: Listener
+    var listener: Listener?
 }

@@ -23,11 +23,11 @@ abstract class RequirementsApiImpl(
             .checkAccountStatus(userType, userId)
             .defaultThreads()
 
-    override val pushToken: Single<String>
-        get() = notificationsHelper.getPushToken().defaultThreads()
+    override fun getPushToken(): Single<String> =
+        notificationsHelper.getPushToken().defaultThreads()
 
-    override val userId: Single<String>
-        get() = Single.just(Solo(authHelper.getUserId())).nullCheck()
+    override fun getUserId(): Single<String> =
+        Single.just(Solo(authHelper.getUserId())).nullCheck()
 
     override fun signOut(): Completable =
         notificationsHelper

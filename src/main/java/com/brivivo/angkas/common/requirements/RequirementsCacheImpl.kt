@@ -15,8 +15,8 @@ abstract class RequirementsCacheImpl(
     SettingsDataSource by settingsDataSource,
     UserProfileDataSource by userProfileDataSource {
 
-    override val requirementItems: List<RequirementItemType>
-        get() = arrayListOf(
+    override fun getRequirementItems(): List<RequirementItemType> =
+        arrayListOf(
             RequirementItemType.ACCEPTANCE,
             RequirementItemType.MOBILE_NUMBER_INPUT,
             RequirementItemType.PIN_INPUT

@@ -10,12 +10,12 @@ abstract class RequirementsPresenter<V : RequirementsContract.View>(
 ) : RequirementsContract.Presenter<V>() {
 
     override fun requestItems() {
-        view?.receiveItems(dataSource.requirementItems)
+        view?.receiveItems(dataSource.getRequirementItems())
     }
 
     override fun requestProfileSetup() {
         disposable.add(dataSource
-            .profileStatus
+            .getProfileStatus()
             .subscribe(
                 { status ->
                     when (status.accountStatus) {

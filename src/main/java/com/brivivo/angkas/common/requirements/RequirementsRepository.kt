@@ -17,20 +17,20 @@ abstract class RequirementsRepository(
 ) : RequirementsDataSource {
 
 	override fun checkAccountStatus(): Maybe<BanStatus> {
-		return apiDataSource.userId
+		return apiDataSource.getUserId()
 			.doOnSuccess { analyticsDataSource.setUserId(it) }
-			.flatMap { apiDataSource.checkAccountStatus(it, cacheDataSource.userType) }
+			.flatMap { apiDataSource.checkAccountStatus(it, cacheDataSource.getUserType()) }
 			.toMaybe()
 	}
 
 	override fun getProfileStatus(): Maybe<BanStatus> {
-		return cacheDataSource.profileStatus
+		return cacheDataSource.getProfileStatus()
 			.doOnSuccess { if (it) cacheDataSource.isOnboardingComplete(false) }
 			.flatMapMaybe { if (it) checkAccountStatus() else Maybe.empty() }
 	}
 
 	override fun getRequirementItems(): List<RequirementItemType> {
-		return cacheDataSource.requirementItems
+		return cacheDataSource.getRequirementItems()
 	}
 
 	override fun signOut(): Completable {

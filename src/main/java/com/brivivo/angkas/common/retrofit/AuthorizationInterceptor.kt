@@ -17,7 +17,7 @@ class AuthorizationInterceptor(private val authStatusDataSource: AuthStatusDataS
 		val builder = request.newBuilder()
 
 		authStatusDataSource.getAuthToken()?.apply {
-			if (isNotBlank()) builder.addHeader(HEADER_AUTHORIZATION, asBearer(this))
+			if (isNotBlank()) builder.addHeader(HEADER_AUTHORIZATION, this.asBearer())
 		}
 		request = builder.build()
 		return chain.proceed(request)

@@ -17,7 +17,7 @@ object NetworkStateInterceptor : Interceptor {
         if (networkStateDataSource == null) return chain.proceed(chain.request())
 
         networkStateDataSource?.let {
-            if (!it.isConnected) throw NetworkException()
+            if (!it.isConnected()) throw NetworkException()
 
             return chain.proceed(chain.request())
         }

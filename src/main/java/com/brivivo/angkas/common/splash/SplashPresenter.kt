@@ -33,7 +33,7 @@ abstract class SplashPresenter<V : SplashContract.View>(
      * Request the status of Google Play services.
      */
     override fun requestGooglePlayServicesStatus() {
-        view?.receiveGooglePlayServicesStatus(dataSource.googlePlayServicesStatus)
+        view?.receiveGooglePlayServicesStatus(dataSource.getGooglePlayServicesStatus())
     }
 
     /**
@@ -104,7 +104,7 @@ abstract class SplashPresenter<V : SplashContract.View>(
      * @param tryIfNotGranted  Whether to request the missing permissions.
      */
     override fun requestPermissions(tryIfNotGranted: Boolean) {
-        val permissions = dataSource.missingPermissions
+        val permissions = dataSource.getMissingPermissions()
         if (permissions.isEmpty())
             view?.receivePermissionStatus(true)
         else if (tryIfNotGranted)
@@ -133,8 +133,8 @@ abstract class SplashPresenter<V : SplashContract.View>(
         device: String
     ) {
         disposable.add(dataSource.isUpdateAvailable(apiKey, device).subscribe({ latestVersion ->
-            if (dataSource.currentVersionCode < (latestVersion.code?.toInt() ?: 0))
-                view?.showVersionUpdateDialog(latestVersion.isUpdateRequired())
+            if (dataSource.getCurrentVersionCode() < (latestVersion.code?.toInt() ?: 0))
+                view?.showVersionUpdateDialog(latestVersion.isUpdateRequired)
             // Move onto subsequent business rules checks only if no update
             // is available.
             else requestServiceZoneValidity()

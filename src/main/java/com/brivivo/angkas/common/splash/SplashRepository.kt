@@ -18,17 +18,17 @@ abstract class SplashRepository(
     private val analyticsDataSource: AnalyticsDataSource
 ) : SplashDataSource {
 
-    override val location: Observable<LocationResult>
-        get() = cacheDataSource.location
+    override fun getLocation(): Observable<LocationResult> =
+        cacheDataSource.getLocation()
 
-    override val currentVersionCode: Int
-        get() = cacheDataSource.currentVersionCode
+    override fun getCurrentVersionCode(): Int =
+        cacheDataSource.getCurrentVersionCode()
 
-    override val googlePlayServicesStatus: Int
-        get() = cacheDataSource.googlePlayServicesStatus
+    override fun getGooglePlayServicesStatus(): Int =
+        cacheDataSource.getGooglePlayServicesStatus()
 
-    override val missingPermissions: List<String>
-        get() = cacheDataSource.missingPermissions
+    override fun getMissingPermissions(): List<String> =
+        cacheDataSource.getMissingPermissions()
 
     /**
      * Check the status of the signed-in user's account.

@@ -63,17 +63,17 @@ abstract class SupportInformationActivity<VB : ViewBinding> : BaseActivity<VB>()
     termsOfServiceUrl: String,
   ) {
     val privacyPolicySpan = CommonTextUtil.createLinkSpan(
-      text = getString(R.string.text_label_privacy_policy),
-      textColorHtmlHighlight = textColorHtmlHighlight,
-      action = {
+      linkText = getString(R.string.text_label_privacy_policy),
+      colorResource = textColorHtmlHighlight,
+      onClickListener = {
         navigateToInAppBrowser(privacyPolicyUrl)
       }
     )
 
     val termsOfServiceSpan = CommonTextUtil.createLinkSpan(
-      text = getString(R.string.text_label_terms_of_service),
-      textColorHtmlHighlight = textColorHtmlHighlight,
-      action = {
+      linkText = getString(R.string.text_label_terms_of_service),
+      colorResource = textColorHtmlHighlight,
+      onClickListener = {
         navigateToInAppBrowser(termsOfServiceUrl)
       }
     )

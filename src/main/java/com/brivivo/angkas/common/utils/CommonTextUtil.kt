@@ -76,7 +76,7 @@ object CommonTextUtil {
      * @return SpannableStringBuilder of [Error.Unexpected]
      */
     fun getUnexpectedError(context: Context, onClickListener: (() -> Unit)? = null): SpannableStringBuilder {
-        val spannableString = SpannableString(Error.Unexpected.getMessage())
+        val spannableString = SpannableString(Error.Unexpected.message)
         val color = ContextCompat.getColor(context, R.color.colorPrimary)
         val linkClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) { onClickListener?.invoke() }

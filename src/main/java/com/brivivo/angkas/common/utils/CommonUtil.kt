@@ -109,7 +109,7 @@ object CommonUtil {
         parent.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 parent.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                listener.onGetViewTopHeight(parent.findViewById<View>(targetViewId).top)
+                listener.onGetViewTopHeight(parent.findViewById<View>(targetViewId)!!.top)
             }
         })
     }

@@ -66,7 +66,7 @@ object ImageUtil {
     ) {
         loadUserImage(context, target, uri, requestOptions)
         if (shouldStorePath && target is ContainerImageView) {
-            target.setImageUri(uri)
+            target.imageUri = uri
         }
     }
 

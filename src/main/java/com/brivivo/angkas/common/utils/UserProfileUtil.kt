@@ -120,8 +120,8 @@ open class UserProfileUtil(
             weightTypeId = getWeightTypeId(),
             gender = getGenderTypeId(),
             serialId = getSerialId(),
-            optInEmail = optInEmail,
-            emailIsVerified = emailIsVerified
+            optInEmailAddress = optInEmail,
+            isEmailVerified = emailIsVerified
         )
     }
 
