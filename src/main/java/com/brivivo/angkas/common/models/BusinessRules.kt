@@ -4,6 +4,6 @@ interface BusinessRules
 {
     val allocatorEndpoint: String?
     val resolution: Int?
-    val timestamps: ArrayList<Long>?
+    val timestamps: ArrayList<Long?>?
     val contact: Contact?
 }
