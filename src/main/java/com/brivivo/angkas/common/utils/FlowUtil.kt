@@ -62,8 +62,8 @@ class FlowUtil(private val sharedPreferences: SharedPreferences) : FlowDataSourc
 
     private fun getFlowMaxDistanceDiff(pickUpCoordinates: LatLng, dropOffCoordinates: LatLng, storedFlow: Flow?): Float {
         if (storedFlow == null) return 0f
-        val pickUpDistance = pickUpCoordinates.distanceBetween(storedFlow.pickUpLocation.coordinates!!)
-        val dropOffDistance = dropOffCoordinates.distanceBetween(storedFlow.dropOffLocation.coordinates!!)
+        val pickUpDistance = distanceBetween(pickUpCoordinates, storedFlow.pickUpLocation.coordinates!!)
+        val dropOffDistance = distanceBetween(dropOffCoordinates, storedFlow.dropOffLocation.coordinates!!)
         return max(pickUpDistance, dropOffDistance)
     }
 

@@ -272,7 +272,7 @@ open class MapManager(context: Context) {
 
     protected fun moveBikerMarker(coordinates: LatLng, listener: MarkerAnimator.Listener) {
         if (bikerMarker != null) {
-            bikerMarker!!.rotation = bikerMarker!!.position.getBearingBetweenCoordinates(coordinates).toFloat()
+            bikerMarker!!.rotation = getBearingBetweenCoordinates(bikerMarker!!.position, coordinates).toFloat()
 
             MarkerAnimator.animateMarker(
                     bikerMarker!!,

@@ -1,0 +1,7 @@
+package org.norvevik.g.utils;
+
+public interface XGettable {
+    Object getGInstance();
+
+    Object getHInstance();
+}

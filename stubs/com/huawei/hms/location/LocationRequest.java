@@ -1,0 +1,39 @@
+// Stand-in for com.huawei.hms.location.LocationRequest (HMS location, not on this host).
+package com.huawei.hms.location;
+
+public final class LocationRequest {
+    private int priority;
+    private long interval;
+    private long fastestInterval;
+
+    private LocationRequest() {
+    }
+
+    public static LocationRequest create() {
+        return new LocationRequest();
+    }
+
+    public long getFastestInterval() {
+        return fastestInterval;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setFastestInterval(long millis) {
+        fastestInterval = millis;
+    }
+
+    public void setInterval(long millis) {
+        interval = millis;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+}
