@@ -40,6 +40,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         return binding.root
     }
 
+    @JvmName("setViewBindingOf")
     protected fun VB.setViewBinding(): View = setViewBinding(this)
 
     abstract fun bind()

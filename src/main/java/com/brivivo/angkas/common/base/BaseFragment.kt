@@ -106,6 +106,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseViewFragment {
         return binding.root
     }
 
+    @JvmName("setViewBindingOf")
     protected fun VB.setViewBinding(): View = setViewBinding(this)
 
     abstract fun bind()

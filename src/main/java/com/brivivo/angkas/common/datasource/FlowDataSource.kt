@@ -15,8 +15,8 @@ interface FlowDataSource {
 
     fun isUnique(
             flow: Flow,
-            pickUpCoordinates: LatLng,
-            dropOffCoordinates: LatLng
+            pickUpCoordinates: LatLng?,
+            dropOffCoordinates: LatLng?
     ): Boolean
 
     fun deleteFlow()

@@ -34,7 +34,7 @@ fun String?.decrypt(password: String): String? {
                 output
             },
             Charsets.UTF_8
-        ).trim()
+        ).trim { it <= ' ' }
     } catch (e: Exception) {
         e.printStackTrace()
         null

@@ -108,7 +108,7 @@ open class FirebaseFunctionsHelper(
             }
             .map {
                 LoggerUtil.emitLog(it.toString())
-                it.fareAnalytics to it.timestamp
+                it.getFareAnalytics() to it.getTimestamp()
             }
     }
 

@@ -40,10 +40,10 @@ open class FirebaseStorageHelper(protected val firebaseStorage: FirebaseStorage)
                                     emitter.onSuccess(it.result.toString())
                                 } else {
                                     logDynatraceError(
-                                        action = "Upload User Profile Photo",
-                                        tag = "Firebase Storage-$FOLDER_USERS_AVATARS",
-                                        value = "userId: $userId, photoUri: ${photoUri.path}",
-                                        description = it.exception?.message
+                                        eventName = "Upload User Profile Photo",
+                                        api = "Firebase Storage-$FOLDER_USERS_AVATARS",
+                                        payload = "userId: $userId, photoUri: ${photoUri.path}",
+                                        errorDetails = it.exception?.message
                                     )
                                     emitter.onError(it.exception!!)
                                 }
@@ -51,10 +51,10 @@ open class FirebaseStorageHelper(protected val firebaseStorage: FirebaseStorage)
                         } else {
                             if (!emitter.isDisposed) {
                                 logDynatraceError(
-                                    action = "Upload User Profile Photo",
-                                    tag = "Firebase Storage-$FOLDER_USERS_AVATARS",
-                                    value = "userId: $userId, photoUri: ${photoUri.path}",
-                                    description = task.exception?.message
+                                    eventName = "Upload User Profile Photo",
+                                    api = "Firebase Storage-$FOLDER_USERS_AVATARS",
+                                    payload = "userId: $userId, photoUri: ${photoUri.path}",
+                                    errorDetails = task.exception?.message
                                 )
                                 emitter.tryOnError(task.exception!!)
                             }

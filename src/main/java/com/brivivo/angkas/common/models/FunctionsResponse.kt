@@ -19,10 +19,10 @@ open class FunctionsResponse(val data: Any?) {
     return value ?: getCurrentTimestamp()
   }
 
-  fun getError(): Error? {
+  val error: Error? = run {
     val map = getValue<HashMap<String?, Any?>?>("error");
 
-    return if (map != null) {
+    if (map != null) {
       val code = map["code"] as String
       val message = map["message"] as String
       Error(message, code)

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 class ValidateSignatureResponse(snapshot: DataSnapshot) : FirebaseDatabaseResponse(snapshot) {
 
 	fun validate(): Completable {
-		if (getSnapshot()?.exists() == true && SnapshotUtil.getBoolean(getSnapshot())) {
+		if (snapshot?.exists() == true && SnapshotUtil.getBoolean(snapshot)) {
 			return Completable.complete()
 		} else {
 			return Completable.error(Error.Security.TamperingDetected)

@@ -13,7 +13,7 @@ abstract class SplashPresenter<V : SplashContract.View>(
 ) : SplashContract.Presenter<V>() {
 
     init {
-        disposable.add(dataSource.location.subscribe({ location ->
+        disposable.add(dataSource.getLocation().subscribe({ location ->
             // A failed location result is handed to the view for resolution.
             if (location is LocationResult.Failed)
                 view?.requestExceptionResolution(location.exception)

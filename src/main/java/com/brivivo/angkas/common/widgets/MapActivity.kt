@@ -23,10 +23,10 @@ abstract class MapActivity<VB: ViewBinding> : BaseActivity<VB>() {
     protected open fun setMap(map: ExtensionMap?, mapReadyListener: MapManager.Listener) {
         map?.let {
             mapManager.setMap(it)
-            mapManager.setWidth(getWidth())
-            mapManager.setHeight(getHeight())
-            mapManager.setListener(mapReadyListener)
-            mapManager.setStyle(getDefaultMapStyle())
+            mapManager.width = getWidth()
+            mapManager.height = getHeight()
+            mapManager.listener = mapReadyListener
+            mapManager.style = getDefaultMapStyle()
         }
     }
 
