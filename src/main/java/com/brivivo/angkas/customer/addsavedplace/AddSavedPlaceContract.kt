@@ -1,7 +1,7 @@
 package com.brivivo.angkas.customer.addsavedplace
 
 import com.brivivo.angkas.common.base.BasePresenter
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import org.norvevik.g.maps.model.LatLng
 
 class AddSavedPlaceContract {

@@ -1,7 +1,7 @@
 package com.brivivo.angkas.customer.contracts
 
 import com.brivivo.angkas.common.base.BasePresenter
-import com.brivivo.angkas.customer.base.BaseViewFragment
+import com.brivivo.angkas.common.base.BaseViewFragment
 
 class EmailVerificationContract {
 

@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.contracts
 
 import com.brivivo.angkas.common.base.BasePresenter
 import com.brivivo.angkas.common.models.OrderFare
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 
 class OrderConfirmationContract {
 

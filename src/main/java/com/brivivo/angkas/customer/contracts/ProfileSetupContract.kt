@@ -1,7 +1,7 @@
 package com.brivivo.angkas.customer.contracts
 
 import com.brivivo.angkas.common.profilesetup.ProfileSetupPresenter
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.datasource.ProfileSetupDataSource
 
 class ProfileSetupContract {

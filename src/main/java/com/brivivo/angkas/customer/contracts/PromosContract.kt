@@ -17,9 +17,9 @@ class PromosContract {
 
         fun setPromoListLoadingVisibility(isVisible: Boolean)
 
-        fun receivePromoCodeValiditySuccess(message: String)
+        fun receivePromoCodeValiditySuccess(message: String?)
 
-        fun receivePromoCodeValidityError(error: String)
+        fun receivePromoCodeValidityError(error: String?)
 
         fun receivePromoCode(code: String)
     }

@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.contracts
 
 import com.brivivo.angkas.common.models.TesseractRedirect
 import com.brivivo.angkas.common.requirements.RequirementsPresenter
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.datasource.RequirementsDataSource
 
 class RequirementsContract {

@@ -9,17 +9,17 @@ import com.brivivo.angkas.customer.models.PromoValidityRequirements
 
 interface PromosCacheDataSource {
 
-    fun savePromoCode(code: String)
+    fun savePromoCode(code: String?)
 
-    fun getUserInfo(): UserInfo
+    fun getUserInfo(): UserInfo?
 
     fun getServiceType(): Int?
 
-    fun getServiceZoneCode(): String
+    fun getServiceZoneCode(): String?
 
     fun getPromoListRequirements(): PromoListRequirements
 
-    fun getBookingDetails(): BookingDetails
+    fun getBookingDetails(): BookingDetails?
 
     fun getPromoValidityRequirements(code: String): PromoValidityRequirements
 
@@ -35,9 +35,9 @@ interface PromosCacheDataSource {
 
     fun getPromoValue(): Double?
 
-    fun getPromoCode(): String
+    fun getPromoCode(): String?
 
-    fun saveBookingFare(bookingFare: BookingFare)
+    fun saveBookingFare(bookingFare: BookingFare?)
 
-    fun getPromoDetails(): PromoDetails
+    fun getPromoDetails(): PromoDetails?
 }

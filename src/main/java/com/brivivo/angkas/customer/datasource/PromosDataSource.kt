@@ -19,5 +19,5 @@ interface PromosDataSource {
 
     fun clearFare()
 
-    fun getPromoCode(): String
+    fun getPromoCode(): String?
 }

@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.profile
 
 import com.brivivo.angkas.common.base.BasePresenter
 import com.brivivo.angkas.common.models.UserInfo
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.models.GenderOption
 import com.brivivo.angkas.customer.models.GenderType
 import com.brivivo.angkas.customer.models.ProfileUpdateDetails
