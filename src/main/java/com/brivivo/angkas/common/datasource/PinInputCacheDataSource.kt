@@ -4,12 +4,12 @@ import com.brivivo.angkas.common.models.UserInfo
 
 interface PinInputCacheDataSource {
 
-    fun getAuthToken(): String
-    fun getMobileNumber(): String
+    fun getAuthToken(): String?
+    fun getMobileNumber(): String?
     fun getPhoneId(): String
-    fun getVerificationId(): String
+    fun getVerificationId(): String?
     fun deleteVerificationId()
-    fun getUserId(): String
+    fun getUserId(): String?
     fun deleteGoogleToken()
     fun deleteFacebookToken()
     fun saveUserInfo(userInfo: UserInfo)

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Single
 
 interface StatusCacheDataSource {
 
-    fun getStatusUpdates(): Single<StatusUpdate?>
+    fun getStatusUpdates(): Single<StatusUpdate>
     fun saveAuthToken(token: String)
 }

@@ -13,7 +13,7 @@ class FoodNotesContract {
 
         fun navigateToRestos()
 
-        fun receiveUserInfo(displayName: String, phoneNumber: String)
+        fun receiveUserInfo(displayName: String?, phoneNumber: String?)
 
         fun receiveDeliveryNotes(deliveryNotes: DeliveryNotes)
 

@@ -7,14 +7,14 @@ class NotesToBikerContract {
 
     interface View {
 
-        fun receivePickupLocation(pickupLocation: Location)
+        fun receivePickupLocation(pickupLocation: Location?)
 
-        fun receiveDropOffLocation(dropOffLocation: Location)
+        fun receiveDropOffLocation(dropOffLocation: Location?)
 
         fun receiveOtherNotes(
             hasPickUpPlusCode: Boolean,
             hasDropOffPlusCode: Boolean,
-            otherNotes: String
+            otherNotes: String?
         )
 
         fun setConfirmButtonEnabled(isEnabled: Boolean)

@@ -12,9 +12,9 @@ import com.brivivo.angkas.customer.models.OrderNotes
 class OrderNotesContract {
 
     interface View : BaseViewFragment {
-        fun receiveLocations(pickupLocation: Location, dropOffLocation: Location)
+        fun receiveLocations(pickupLocation: Location?, dropOffLocation: Location?)
 
-        fun receiveUserInfo(displayName: String, phoneNumber: String)
+        fun receiveUserInfo(displayName: String?, phoneNumber: String?)
 
         fun receiveNotesItemTypes(items: ArrayList<NotesItemOption>)
 
@@ -63,21 +63,21 @@ class OrderNotesContract {
 
         abstract fun submitAmount(amount: Double?, isPaid: Boolean): Boolean
 
-        abstract fun submitDeclaredValue(addOns: List<AddOn>, declaredValue: Double?): Boolean
+        abstract fun submitDeclaredValue(addOns: List<AddOn>?, declaredValue: Double?): Boolean
 
-        abstract fun submitChangeFor(changeFor: String, amount: Double?): Boolean
+        abstract fun submitChangeFor(changeFor: String?, amount: Double?): Boolean
 
         abstract fun requestAddOnsAvailable()
 
-        abstract fun submitNotes(notes: String): Boolean
+        abstract fun submitNotes(notes: String?): Boolean
 
-        abstract fun submitRecipientName(name: String): Boolean
+        abstract fun submitRecipientName(name: String?): Boolean
 
-        abstract fun submitMobileNumber(number: String): Boolean
+        abstract fun submitMobileNumber(number: String?): Boolean
 
-        abstract fun submitItemType(type: NotesItemType): Boolean
+        abstract fun submitItemType(type: NotesItemType?): Boolean
 
-        abstract fun submitItemTypeDescription(type: NotesItemType, description: String): Boolean
+        abstract fun submitItemTypeDescription(type: NotesItemType?, description: String?): Boolean
     }
 
 

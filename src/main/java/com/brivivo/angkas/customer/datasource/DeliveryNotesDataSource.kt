@@ -10,7 +10,7 @@ interface DeliveryNotesDataSource {
     fun getDeliveryNotes(): DeliveryNotes?
     fun saveDeliveryNotes(deliveryNotes: DeliveryNotes)
     fun getNotesItemTypes(): ArrayList<NotesItemOption>
-    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>?
+    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>
     fun isMerchant(): Boolean
     fun isMerchant(isMerchant: Boolean)
 }

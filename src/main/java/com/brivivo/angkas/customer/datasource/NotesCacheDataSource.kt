@@ -3,5 +3,5 @@ package com.brivivo.angkas.customer.datasource
 import com.brivivo.angkas.common.models.ServiceType
 
 interface NotesCacheDataSource {
-    fun getServiceType(): ServiceType
+    fun getServiceType(): ServiceType?
 }

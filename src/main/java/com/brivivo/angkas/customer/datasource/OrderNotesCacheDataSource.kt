@@ -9,9 +9,9 @@ import java.util.ArrayList
 
 interface OrderNotesCacheDataSource {
     fun saveOrderNotes(notes: OrderNotes)
-    fun getOrderNotes(): OrderNotes
-    fun getBookingDetails(): BookingDetails
-    fun getUserInfo(): UserInfo
+    fun getOrderNotes(): OrderNotes?
+    fun getBookingDetails(): BookingDetails?
+    fun getUserInfo(): UserInfo?
     fun getNotesItemTypes(): ArrayList<NotesItemOption>
     fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>
     fun getTransactionLimitAmount(): Double

@@ -10,9 +10,9 @@ import java.util.ArrayList
 interface OrderNotesDataSource {
     fun getTransactionLimitAmount(): Double
     fun saveOrderNotes(notes: OrderNotes)
-    fun getOrderNotes(): OrderNotes
-    fun getBookingDetails(): BookingDetails
-    fun getUserInfo(): UserInfo
+    fun getOrderNotes(): OrderNotes?
+    fun getBookingDetails(): BookingDetails?
+    fun getUserInfo(): UserInfo?
     fun getNotesItemTypes(): ArrayList<NotesItemOption>
-    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>?
+    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>
 }

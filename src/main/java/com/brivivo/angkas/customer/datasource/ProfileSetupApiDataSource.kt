@@ -9,7 +9,7 @@ import java.util.ArrayList
 interface ProfileSetupApiDataSource : com.brivivo.angkas.common.datasource.ProfileSetupApiDataSource {
 
     fun getBusinessRules(
-        serviceZoneCode: String,
+        serviceZoneCode: String?,
         userType: String,
         tableTimestamps: ArrayList<Long>
     ): Single<BusinessRules>

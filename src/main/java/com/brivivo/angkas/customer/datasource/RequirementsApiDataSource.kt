@@ -9,7 +9,7 @@ import java.util.ArrayList
 interface RequirementsApiDataSource : com.brivivo.angkas.common.datasource.RequirementsApiDataSource {
 
     fun getBusinessRules(
-        serviceZoneCode: String,
+        serviceZoneCode: String?,
         userType: String,
         tableTimestamps: ArrayList<Long>
     ): Single<BusinessRules>

@@ -10,7 +10,7 @@ import java.util.ArrayList
 interface SplashApiDataSource : com.brivivo.angkas.common.datasource.SplashApiDataSource {
 
     fun getBusinessRules(
-        serviceZoneCode: String,
+        serviceZoneCode: String?,
         userType: String,
         tableTimestamps: ArrayList<Long>
     ): Single<BusinessRules>

@@ -13,7 +13,7 @@ interface SplashCacheDataSource : com.brivivo.angkas.common.datasource.SplashCac
 
     fun saveUserInfo(userInfo: UserInfo)
 
-    fun deleteDatabases(): Completable?
+    fun deleteDatabases(): Completable
 
     fun getTessRedirectIsEnabled(): Boolean
     fun getTessRedirectRolloutPercentage(): Int

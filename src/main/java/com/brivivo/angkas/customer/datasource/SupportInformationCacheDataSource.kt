@@ -6,7 +6,7 @@ interface SupportInformationCacheDataSource : com.brivivo.angkas.common.datasour
 
     fun saveContact(contact: Contact)
 
-    fun getServiceZoneCode(): String
+    val serviceZoneCode: String?
 
-    fun isContactEmpty(): Boolean
+    val isContactEmpty: Boolean
 }

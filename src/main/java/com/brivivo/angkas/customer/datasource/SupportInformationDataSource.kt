@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
 
 interface SupportInformationDataSource : com.brivivo.angkas.common.datasource.SupportInformationDataSource {
 
-    fun getSupport(): Single<SupportInformation>
+    val support: Single<SupportInformation>
 }

@@ -9,7 +9,7 @@ class NotesCacheImpl(
 ) : NotesCacheDataSource {
     override fun getServiceType(): ServiceType? {
         return bookingDetailsDataSource.getServiceType()?.let {
-            return ServiceType.getTypeById(serviceTypeId = it.toInt())
+            return ServiceType.getTypeById(id = it.toInt())
         }
     }
 }

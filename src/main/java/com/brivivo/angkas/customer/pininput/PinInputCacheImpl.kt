@@ -22,15 +22,15 @@ class PinInputCacheImpl(
         // intentionally a no-op
     }
 
-    override fun getAuthToken(): String {
+    override fun getAuthToken(): String? {
         return authStatusDataSource.getAuthToken()
     }
 
-    override fun getUserId(): String {
+    override fun getUserId(): String? {
         return userProfileDataSource.getUserId()
     }
 
-    override fun getMobileNumber(): String {
+    override fun getMobileNumber(): String? {
         return userProfileDataSource.getMobileNumber()
     }
 
@@ -38,7 +38,7 @@ class PinInputCacheImpl(
         return ""
     }
 
-    override fun getVerificationId(): String {
+    override fun getVerificationId(): String? {
         return authStatusDataSource.getVerificationId()
     }
 

@@ -14,10 +14,10 @@ class PinInputRepository(
     private val cacheDataSource: PinInputCacheDataSource
 ) : PinInputDataSource {
 
-    override fun getMobileNumber() = cacheDataSource.mobileNumber
+    override fun getMobileNumber() = cacheDataSource.getMobileNumber()
 
     override fun requestCustomToken(): Single<String> {
-        return Single.just(Solo(cacheDataSource.verificationId))
+        return Single.just(Solo(cacheDataSource.getVerificationId()))
             .nullCheck()
             .flatMap(apiDataSource::requestCustomToken)
     }
@@ -25,20 +25,20 @@ class PinInputRepository(
     override fun signInWithCustomToken(token: String): Single<Boolean> {
         return apiDataSource.signInWithCustomToken(token)
             .doOnSuccess(cacheDataSource::saveUserInfo)
-            .flatMap { apiDataSource.authToken }
+            .flatMap { apiDataSource.getAuthToken() }
             .doOnSuccess(cacheDataSource::saveAuthToken)
-            .map { Solo(cacheDataSource.userId) }
+            .map { Solo(cacheDataSource.getUserId()) }
             .nullCheck()
             .flatMap(apiDataSource::getUserDetails)
             .doOnSuccess(cacheDataSource::saveUserInfo)
-            .onErrorResumeNext { apiDataSource.userInfo }
+            .onErrorResumeNext { apiDataSource.getUserInfo() }
             .doOnSuccess(cacheDataSource::saveUserInfo)
             .map { true }
             .doOnSuccess { cacheDataSource.deleteVerificationId() }
     }
 
     override fun verifyMobileNumber(): Single<Boolean> {
-        return Single.just(Solo(cacheDataSource.mobileNumber))
+        return Single.just(Solo(cacheDataSource.getMobileNumber()))
             .nullCheck()
             .flatMap(apiDataSource::verifyMobileNumber)
             .doOnSuccess(cacheDataSource::saveVerificationId)
@@ -46,7 +46,7 @@ class PinInputRepository(
     }
 
     override fun verifyPin(pin: String): Single<Boolean> {
-        return Single.just(Solo(cacheDataSource.verificationId))
+        return Single.just(Solo(cacheDataSource.getVerificationId()))
             .nullCheck()
             .flatMap { apiDataSource.verifyPin(it, pin) }
     }

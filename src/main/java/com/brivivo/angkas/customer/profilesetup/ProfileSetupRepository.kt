@@ -22,7 +22,7 @@ class ProfileSetupRepository(
         return apiDataSource.getBusinessRules(
             serviceZoneCode = cacheDataSource.getServiceZoneCode(),
             userType = cacheDataSource.getUserType(),
-            timestampBusinessRules = cacheDataSource.getBusinessRulesTimestamps()
+            tableTimestamps = ArrayList(cacheDataSource.getBusinessRulesTimestamps().map { it ?: 0L })
         ).doOnSuccess { rules ->
             cacheDataSource.saveBusinessRules(rules)
         }

@@ -33,7 +33,7 @@ class RequirementsApiImpl(
         } else {
             secondaryDatabaseHelper.getBusinessRulesSnapshots(serviceZoneCode, "CUSTOMER", timestamps)
                 .map { snapshots -> BusinessRulesResponse(snapshots) }
-                .map { response -> response.businessRules }
+                .map { response -> response.getBusinessRules() }
         }.defaultThreads()
     }
 
@@ -43,7 +43,7 @@ class RequirementsApiImpl(
     }
 
     override fun savePushToken(token: String): Completable {
-        return Single.just(Solo(authHelper.userId))
+        return Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMapCompletable { uid -> defaultDatabaseHelper.savePushToken(uid, token) }
             .defaultThreads()

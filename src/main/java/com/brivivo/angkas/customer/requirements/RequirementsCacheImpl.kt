@@ -24,7 +24,7 @@ class RequirementsCacheImpl(
     RequirementsCacheDataSource {
 
     override fun getProfileStatus(): Single<Boolean> {
-        return Single.just(userProfileDataSource.weightTypeId?.isNotBlank() == true)
+        return Single.just(userProfileDataSource.getWeightTypeId()?.isNotBlank() == true)
             .defaultThreads()
     }
 

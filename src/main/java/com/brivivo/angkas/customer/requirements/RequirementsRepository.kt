@@ -28,9 +28,9 @@ class RequirementsRepository(
 
     override fun getBusinessRules(): Single<BusinessRules> {
         return apiDataSource.getBusinessRules(
-            cacheDataSource.serviceZoneCode,
-            cacheDataSource.userType,
-            cacheDataSource.businessRulesTimestamps
+            cacheDataSource.getServiceZoneCode(),
+            cacheDataSource.getUserType(),
+            ArrayList(cacheDataSource.getBusinessRulesTimestamps().map { it ?: 0L })
         )
             .doOnSuccess { businessRules -> cacheDataSource.saveBusinessRules(businessRules) }
             .doOnSuccess { businessRules ->
@@ -41,7 +41,7 @@ class RequirementsRepository(
                 val rolloutValue = Random.nextInt(1, 101);
 
                 if(rolloutValue <= cacheDataSource.getTessRedirectRolloutPercentage()) {
-                    if (!redirectLink.isBlank())
+                    if (!redirectLink.isNullOrBlank())
                         throw TesseractException(
                             TesseractRedirect(
                                 cacheDataSource.getTessRedirectBody(),

@@ -34,7 +34,7 @@ class SplashApiImpl(private val authHelper: FirebaseAuthHelper,
   override fun getBusinessRules(serviceZoneCode: String?, userType: String,  timestamps: ArrayList<Long>): Single<BusinessRules> =
     (serviceZoneCode?.let { serviceZoneId -> secondaryDatabaseHelper.getBusinessRulesSnapshots(serviceZoneId, "CUSTOMER", timestamps)
       .map { BusinessRulesResponse(it) }
-      .map { it.businessRules }
+      .map { it.getBusinessRules() }
     } ?: Single.error(Error.NotFound.Data)).defaultThreads()
 
   override fun getProfile(): Single<UserInfo> = functionsHelper.getUserInfo().defaultThreads()

@@ -15,7 +15,7 @@ class SplashPresenter(
 
     override fun requestBusinessRules() {
         disposable.add(
-            dataSource.businessRules
+            dataSource.getBusinessRules()
                 .subscribe(
                     { submitPushToken() },
                     {

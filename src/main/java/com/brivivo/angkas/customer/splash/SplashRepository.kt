@@ -31,23 +31,23 @@ class SplashRepository(
 
     override fun getBusinessRules(): Single<BusinessRules> {
         return apiDataSource.getBusinessRules(
-            cacheDataSource.serviceZoneCode,
-            cacheDataSource.userType,
-            cacheDataSource.businessRulesTimestamps
+            cacheDataSource.getServiceZoneCode(),
+            cacheDataSource.getUserType(),
+            ArrayList(cacheDataSource.getBusinessRulesTimestamps().map { it ?: 0L })
         ).doOnSuccess(cacheDataSource::saveBusinessRules)
             .doOnSuccess {
                 val quickLink =
-                    if (GlobalEnvSetting.isHms()) cacheDataSource.tessRedirectLinkHua else
-                        cacheDataSource.tessRedirectLinkAnd
+                    if (GlobalEnvSetting.isHms()) cacheDataSource.getTessRedirectLinkHua() else
+                        cacheDataSource.getTessRedirectLinkAnd()
                 // Redirect only the rolled-out share of users, and only when a store link is set
-                if (Random.nextInt(1, 101) <= cacheDataSource.tessRedirectRolloutPercentage && !quickLink.isBlank()) {
+                if (Random.nextInt(1, 101) <= cacheDataSource.getTessRedirectRolloutPercentage() && !quickLink.isNullOrBlank()) {
                     throw TesseractException(
                         TesseractRedirect(
-                            cacheDataSource.tessRedirectBody,
-                            cacheDataSource.tessRedirectIsEnabled,
-                            cacheDataSource.tessRedirectLinkAnd,
-                            cacheDataSource.tessRedirectLinkHua,
-                            cacheDataSource.tessRedirectTitle
+                            cacheDataSource.getTessRedirectBody(),
+                            cacheDataSource.getTessRedirectIsEnabled(),
+                            cacheDataSource.getTessRedirectLinkAnd(),
+                            cacheDataSource.getTessRedirectLinkHua(),
+                            cacheDataSource.getTessRedirectTitle()
                         )
                     )
                 }
@@ -56,9 +56,9 @@ class SplashRepository(
 
     override fun isInServiceableZone(): Single<Boolean> {
 
-        return apiDataSource.authToken.onErrorReturnItem("")
+        return apiDataSource.getAuthToken().onErrorReturnItem("")
             .doOnSuccess(cacheDataSource::saveAuthToken)
-            .flatMap { cacheDataSource.currentLocationCoordinates }
+            .flatMap { cacheDataSource.getCurrentLocationCoordinates() }
             .flatMap { apiDataSource.checkIsInServiceableZone(it) }
             .doOnSuccess {
                 cacheDataSource.saveServiceZoneCode(it.code)
@@ -68,7 +68,7 @@ class SplashRepository(
     }
 
     override fun savePushToken(): Completable {
-        return apiDataSource.pushToken
+        return apiDataSource.getPushToken()
             .flatMapCompletable(apiDataSource::savePushToken)
     }
 
@@ -79,7 +79,7 @@ class SplashRepository(
     }
 
     private fun getProfile(): Completable {
-        return apiDataSource.profile
+        return apiDataSource.getProfile()
             .doOnSuccess(cacheDataSource::saveUserInfo)
             .ignoreElement()
             .onErrorComplete()

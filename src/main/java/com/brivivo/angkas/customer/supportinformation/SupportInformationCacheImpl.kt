@@ -14,13 +14,13 @@ internal class SupportInformationCacheImpl(
 
     override val isContactEmpty: Boolean
         get() {
-            val contact = businessRulesDataSource.contact
+            val contact = businessRulesDataSource.getContact()
             return contact.helpdesk == null && contact.support == null
         }
 
-    override val supportInformation: SupportInformation
-        get() {
-            val contact = businessRulesDataSource.contact
+    override fun getSupportInformation(): SupportInformation
+        {
+            val contact = businessRulesDataSource.getContact()
 
             return SupportInformation(
                     contact.support?.globe ?: "",
@@ -33,7 +33,7 @@ internal class SupportInformationCacheImpl(
         }
 
     override val serviceZoneCode: String?
-        get() = businessRulesDataSource.serviceZoneCode
+        get() = businessRulesDataSource.getServiceZoneCode()
 
     override fun saveContact(contact: Contact) {
         businessRulesDataSource.saveContact(contact)

@@ -24,20 +24,20 @@ class SupportInformationRepository(
                     getContactFromApi(cacheDataSource.serviceZoneCode!!)
                 }
             }
-            else -> Single.just(cacheDataSource.supportInformation)
+            else -> Single.just(cacheDataSource.getSupportInformation())
         }.defaultThreads()
 
     private fun getContactFromApi(serviceZoneCode: String): Single<SupportInformation> =
             apiDataSource.getContact(serviceZoneCode)
-                    .map { solo -> if (solo.isNull()) Contact() else BusinessRulesResponse.getContact(solo.value!!) }
+                    .map { solo -> if (solo.isNull) Contact() else BusinessRulesResponse.getContact(solo.value!!) }
                     .doOnSuccess(cacheDataSource::saveContact)
-                    .map { cacheDataSource.supportInformation }
+                    .map { cacheDataSource.getSupportInformation() }
 
     override val isContactEmpty: Boolean
         get() = cacheDataSource.isContactEmpty
 
-    override val supportInformation: SupportInformation
-        get() = cacheDataSource.supportInformation
+    override fun getSupportInformation(): SupportInformation
+        = cacheDataSource.getSupportInformation()
 
     override val serviceZoneCode: String?
         get() = cacheDataSource.serviceZoneCode

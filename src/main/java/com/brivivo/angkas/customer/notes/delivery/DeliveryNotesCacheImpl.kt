@@ -18,7 +18,7 @@ class DeliveryNotesCacheImpl(
 
     override fun getAddOnsAvailable(): ArrayList<AddOnWithCategory> = businessRulesDataSource.getAddOnsPerCategory(ServiceType.PADALA, getDeliveryNotes()?.addOns)
 
-    override fun getDeliveryNotes(): DeliveryNotes? = bookingDetailsDataSource.notesDelivery
+    override fun getDeliveryNotes(): DeliveryNotes? = bookingDetailsDataSource.getNotesDelivery()
 
     override fun getNotesItemTypes(): ArrayList<NotesItemOption> {
         val itemTypes = ArrayList<NotesItemOption>()

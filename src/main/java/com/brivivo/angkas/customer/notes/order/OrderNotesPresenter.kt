@@ -15,11 +15,11 @@ class OrderNotesPresenter(private val dataSource: OrderNotesDataSource) : OrderN
         requestAddOnsAvailable()
         requestNotesItemTypes()
 
-        dataSource.bookingDetails?.also {
+        dataSource.getBookingDetails()?.also {
             this.view?.receiveLocations(it.pickUpLocation, it.dropOffLocation)
         }
 
-        dataSource.orderNotes?.also {
+        dataSource.getOrderNotes()?.also {
             this.view?.receiveOrderNotes(it)
         }
     }
