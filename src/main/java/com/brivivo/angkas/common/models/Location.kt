@@ -57,6 +57,7 @@ data class Location(
     )
 
     fun getCoordinates() = if (latitude == null || longitude == null) null else LatLng(latitude, longitude)
+    @get:JvmName("coordinates") val coordinates: LatLng? get() = getCoordinates()
 
     fun toAnalyticsJsonString(): String {
         return "{" + "\"$KEY_KEYWORD\": \"${keyword.orEmpty()}\"," + "\"$KEY_LATITUDE\": $latitude," + "\"$KEY_LONGITUDE\": $longitude" + "}"

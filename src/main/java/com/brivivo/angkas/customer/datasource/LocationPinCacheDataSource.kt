@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 interface LocationPinCacheDataSource {
-    fun getServiceType(): ServiceType
+    fun getServiceType(): ServiceType?
     fun getCurrentLocationUpdates(): Observable<LocationResult>
     fun getCurrentBookingPickUpLocation(): Single<Location>
     fun getCurrentBookingDropOffLocation(): Single<Location>

@@ -10,5 +10,5 @@ interface LocationSearchApiDataSource {
     fun getSavedPlacesLastUpdate(): Single<Long>
     fun getCoordinates(placeId: String): Single<LatLng>
     fun getPlaceName(coordinates: LatLng): Single<GeocoderResponse>
-    fun getNearbyPlaces(query: String, location: LatLng, serviceZoneCode: String): Single<ArrayList<Prediction>>
+    fun getNearbyPlaces(query: String, location: LatLng, serviceZoneCode: String?): Single<ArrayList<Prediction>>
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList
 import org.norvevik.g.maps.model.LatLng
 
 interface LocationSearchCacheDataSource {
-    fun getServiceType(): ServiceType
-    fun getServiceZoneCode(): String
+    fun getServiceType(): ServiceType?
+    fun getServiceZoneCode(): String?
     fun getServiceZoneId(): Int?
     fun canAddSavedPlaces(): Single<Boolean>
     fun saveSavedPlaces(locations: ArrayList<Location>): Completable
@@ -20,7 +20,7 @@ interface LocationSearchCacheDataSource {
     fun getCurrentLocationCoordinates(): Single<LatLng>
     fun getLocation(): Observable<LocationResult>
     fun doNotesExist(): Boolean
-    fun getBookingDetails(): BookingDetails
+    fun getBookingDetails(): BookingDetails?
     fun savePickUpLocation(location: Location)
     fun saveDropOffLocation(location: Location)
 }

@@ -20,5 +20,5 @@ interface LocationSearchDataSource {
     fun saveSearchedPlace(location: Location, isDropOff: Boolean): Completable
     fun saveNewSavedNearby(location: Location): Completable
     fun saveSearchedNearby(location: Location, isDropOff: Boolean): Completable
-    fun getBookingDetails(): BookingDetails
+    fun getBookingDetails(): BookingDetails?
 }

@@ -16,11 +16,11 @@ class LocationPinCacheImpl(
 ) : LocationPinCacheDataSource {
 
     override fun getCurrentBookingDropOffLocation(): Single<Location> {
-        return getLocation(bookingDetailsDataSource.dropOffLocation)
+        return getLocation(bookingDetailsDataSource.getDropOffLocation())
     }
 
     override fun getCurrentBookingPickUpLocation(): Single<Location> {
-        return getLocation(bookingDetailsDataSource.pickUpLocation)
+        return getLocation(bookingDetailsDataSource.getPickUpLocation())
     }
 
     override fun getCurrentLocationUpdates(): Observable<LocationResult> {
@@ -28,7 +28,7 @@ class LocationPinCacheImpl(
     }
 
     override fun getServiceType(): ServiceType? =
-        bookingDetailsDataSource.serviceType?.toInt()?.let { int ->
+        bookingDetailsDataSource.getServiceType()?.toInt()?.let { int ->
             ServiceType.getTypeById(int)
         }
 
@@ -59,7 +59,7 @@ class LocationPinCacheImpl(
     }
 
     override fun doNotesExist(): Boolean {
-        return bookingDetailsDataSource.notesDelivery != null
-                || bookingDetailsDataSource.notesOrders != null
+        return bookingDetailsDataSource.getNotesDelivery() != null
+                || bookingDetailsDataSource.getNotesOrders() != null
     }
 }

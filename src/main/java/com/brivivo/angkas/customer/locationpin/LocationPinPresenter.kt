@@ -22,7 +22,7 @@ class LocationPinPresenter(
 
         error?.message?.isNotBlank()?.let {
             if (it) {
-                handleError(error)
+                handleError(error!!)
             }
         }
     }
@@ -153,7 +153,7 @@ class LocationPinPresenter(
         }
     }
 
-    private fun handleError(error: Error?) {
+    private fun handleError(error: Error) {
         view?.apply {
             setLoadingDialogVisibility(false)
             if (error != null) showError(error)

@@ -32,10 +32,10 @@ class LocationPinRepository(
 
     override fun getCurrentBookingPickUpLocation() = cacheDataSource.getCurrentBookingPickUpLocation()
 
-    override fun getCurrentLocationUpdates() = cacheDataSource.currentLocationUpdates
+    override fun getCurrentLocationUpdates() = cacheDataSource.getCurrentLocationUpdates()
 
     override fun getIsSavingNewPlace(): Single<Boolean> {
-        return Single.just(savedLocationsDataSource.newPlace != null).defaultThreads()
+        return Single.just(savedLocationsDataSource.getNewPlace() != null).defaultThreads()
     }
 
     override fun getLocation(coordinates: LatLng): Single<Location> {
@@ -49,18 +49,18 @@ class LocationPinRepository(
                 Log.d("plus_code_geocode", "address: " + response)
             }
             Location(
-                address = response.address,
-                fullAddress = response.longAddress,
+                address = response.getAddress(),
+                longAddress = response.getLongAddress(),
                 coordinates = coordinates,
                 hasPlusCode = response.hasPlusCode()
             )
         }
     }
 
-    override fun getNewSavedPlace() = savedLocationsDataSource.newSavedPlace
+    override fun getNewSavedPlace() = savedLocationsDataSource.getNewSavedPlace()
 
     override fun isNotesEmpty(): Boolean {
-        return when (cacheDataSource.serviceType) {
+        return when (cacheDataSource.getServiceType()) {
             ServiceType.PASSENGER -> false
             ServiceType.PABILI, ServiceType.PADALA -> cacheDataSource.doNotesExist().not()
             else -> true
@@ -90,7 +90,7 @@ class LocationPinRepository(
     }
 
     override fun saveNewSavedPlace(coordinates: LatLng): Completable {
-        return savedLocationsDataSource.newSavedPlace.doOnSuccess { location ->
+        return savedLocationsDataSource.getNewSavedPlace().doOnSuccess { location ->
             savedLocationsDataSource.saveNewSavedPlace(
                 Location(
                     address = location.address.ifEmpty { "" },

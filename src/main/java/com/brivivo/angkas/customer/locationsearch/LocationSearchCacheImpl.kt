@@ -35,7 +35,7 @@ class LocationSearchCacheImpl(
         return bookingDetailsDataSource.getNotesDelivery() != null || bookingDetailsDataSource.getNotesOrders() != null
     }
 
-    override fun getBookingDetails(): BookingDetails {
+    override fun getBookingDetails(): BookingDetails? {
         return bookingDetailsDataSource.getBookingDetails()
     }
 
@@ -77,7 +77,7 @@ class LocationSearchCacheImpl(
                 ?.let { ServiceType.getTypeById(it) }
     }
 
-    override fun getServiceZoneCode(): String {
+    override fun getServiceZoneCode(): String? {
         return businessRulesDataSource.getServiceZoneCode()
     }
 

@@ -23,13 +23,13 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
     private val pickUpOnStopTypingSubject: PublishSubject<String> = PublishSubject.create()
     private val dropOffOnStopTypingSubject: PublishSubject<String> = PublishSubject.create()
 
-    private val predictionsSubject: BehaviorSubject<Pair<List<Prediction>, Boolean?>> = BehaviorSubject.create()
+    private val predictionsSubject: BehaviorSubject<Pair<List<Prediction>, Boolean>> = BehaviorSubject.create()
     private val savedPlacesSubject: BehaviorSubject<ArrayList<Location>> = BehaviorSubject.create()
     private val isMaxedSavedPlacesSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         disposable.add(
-            dataSource.location.subscribe(
+            dataSource.getLocation().subscribe(
                 { result ->
                     when (result) {
                         is LocationResult.Failed -> {
@@ -48,7 +48,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
     }
 
     override fun requestCurrentBookingDetails() {
-        dataSource.bookingDetails.apply {
+        dataSource.getBookingDetails().apply {
             view?.receiveCurrentBookingDetails(
                 pickUpLocation = this?.pickUpLocation,
                 dropOffLocation = this?.dropOffLocation
@@ -193,7 +193,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
             pickUpOnStopTypingSubject
                 .debounce(1500, TimeUnit.MILLISECONDS)
                 .map {
-                    validateQuery(it)
+                    it.validateQuery()
                 }.distinctUntilChanged()
                 .filter { placesQuery ->
                     placesQuery.isNotBlank()
@@ -209,7 +209,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
             dropOffOnStopTypingSubject
                 .debounce(1500, TimeUnit.MILLISECONDS)
                 .map {
-                    validateQuery(it)
+                    it.validateQuery()
                 }.distinctUntilChanged()
                 .filter { placesQuery ->
                     placesQuery.isNotBlank()
@@ -249,12 +249,12 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
                         when (prediction.mapsProvider) {
                             MapsProvider.GOOGLE_MAPS -> {
                                 if (savedPlacesPlaceIds.contains(prediction.placeId)) {
-                                    prediction.saved = true
+                                    prediction.isSaved = true
                                 }
                             }
                             MapsProvider.MAPS_TOOLS -> {
                                 if (savedPlacesCoordinates.contains(LatLng(prediction.latitude!!, prediction.longitude!!))){
-                                    prediction.saved = true
+                                    prediction.isSaved = true
                                 }
                             }
                         }

@@ -29,7 +29,7 @@ class LocationSearchRepository constructor(
 
     override fun getLocation(): Observable<LocationResult> = cacheDataSource.getLocation()
 
-    override fun getBookingDetails(): BookingDetails = cacheDataSource.getBookingDetails()
+    override fun getBookingDetails(): BookingDetails? = cacheDataSource.getBookingDetails()
 
     override fun getPlacePredictions(query: String): Single<Pair<ArrayList<Prediction>, Boolean>> =
             cacheDataSource.getSavedPlaces()
@@ -58,13 +58,13 @@ class LocationSearchRepository constructor(
                                     val savedLatLngs = savedPrediction.map { LatLng(it.latitude!!, it.longitude!!) }
                                     val latLng = LatLng(prediction.latitude!!, prediction.longitude!!)
                                     if (savedLatLngs.contains(latLng)) {
-                                        prediction.saved = true
+                                        prediction.isSaved = true
                                     }
                                 }
                                 MapsProvider.GOOGLE_MAPS -> {
                                     val savedPlaceIds = savedPrediction.map { it.placeId }
                                     if (savedPlaceIds.contains(prediction.placeId)) {
-                                        prediction.saved = true
+                                        prediction.isSaved = true
                                     }
                                 }
                                 else -> {}
@@ -111,7 +111,7 @@ class LocationSearchRepository constructor(
             if (fullAddress.isNullOrBlank()) {
                 apiDataSource.getPlaceName(coordinates!!)
                         .doOnSuccess { response -> response.provider?.let { analyticsDataSource.saveAnalytics(Analytics.Event.GEOCODE, it) } }
-                        .map { it.longAddress }
+                        .map { it.getLongAddress() }
                         .map { address -> copy(fullAddress = address) }
             } else {
                 Single.just(this)

@@ -10,7 +10,7 @@ class SavedPlacesPresenter(private val dataSource: SavedPlacesDataSource)
 
     override fun requestSavedPlaces() {
         disposable.add(
-            dataSource.savedPlaces
+            dataSource.getSavedPlaces()
                 .doOnSubscribe { view?.setLoadingDialogVisibility(true) }
                 .doFinally { view?.setLoadingDialogVisibility(false) }
                 .subscribe({

@@ -10,14 +10,14 @@ import org.norvevik.g.maps.model.LatLng
 class SavedPlacesRepository(private val savedLocationsDataSource: SavedLocationsDataSource)
     : SavedPlacesDataSource, SavedLocationsDataSource {
 
-    override val newPlace: Location?
-        get() = savedLocationsDataSource.newPlace
+    override fun getNewPlace(): Location
+        = savedLocationsDataSource.getNewPlace()
 
-    override val newSavedPlace: Single<Location>
-        get() = savedLocationsDataSource.newSavedPlace
+    override fun getNewSavedPlace(): Single<Location>
+        = savedLocationsDataSource.getNewSavedPlace()
 
-    override val savedPlaces: Single<ArrayList<Location>>
-        get() = savedLocationsDataSource.savedPlaces
+    override fun getSavedPlaces(): Single<ArrayList<Location>>
+        = savedLocationsDataSource.getSavedPlaces()
 
 
 
