@@ -4,7 +4,7 @@ import com.brivivo.angkas.common.models.UserInfo
 
 interface MobileInputCacheDataSource {
 
-    fun getUserId(): String
+    fun getUserId(): String?
     fun saveUserInfo(userInfo: UserInfo)
     fun saveMobileNumber(number: String)
     fun saveVerificationId(verificationId: String)

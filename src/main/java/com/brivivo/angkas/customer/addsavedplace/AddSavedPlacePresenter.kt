@@ -117,7 +117,7 @@ class AddSavedPlacePresenter(private val dataSource: AddSavedPlaceDataSource) : 
 
         when {
 
-            savedPlaces.map { lowerCased(it.address) }.contains(lowerCased(location.address)) -> {
+            savedPlaces.map { it.address.lowerCased() }.contains(location.address.lowerCased()) -> {
 
                 view?.showExistingLabelError()
 

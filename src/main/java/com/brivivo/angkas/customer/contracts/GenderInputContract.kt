@@ -18,6 +18,6 @@ class GenderInputContract {
 
         abstract fun requestGenderOptions()
 
-        abstract fun submitGenderOption(genderOption: GenderOption)
+        abstract fun submitGenderOption(genderOption: GenderOption?)
     }
 }

@@ -32,7 +32,7 @@ class PaymentCardsContract {
 
         abstract fun submitCardAsDefault(card: PaymentCard)
 
-        abstract fun requestRemoveCard(card: PaymentCard, nextCard: PaymentCard)
+        abstract fun requestRemoveCard(card: PaymentCard, nextCard: PaymentCard?)
 
     }
 }

@@ -20,7 +20,7 @@ class PaymentMethodContract {
 
         fun receiveSelectedPaymentMethod(method: PaymentMethod)
 
-        fun receiveSelectedPaymentCard(card: PaymentCard)
+        fun receiveSelectedPaymentCard(card: PaymentCard?)
 
         fun setAddCardEnabled(isEnabled: Boolean)
 

@@ -15,7 +15,7 @@ class WeightCheckContract {
     }
 
     abstract class Presenter : BasePresenter<View>() {
-        abstract fun submitWeightOption(weightOption: WeightOption)
+        abstract fun submitWeightOption(weightOption: WeightOption?)
         abstract fun requestWeightOptions()
     }
 }

@@ -14,7 +14,7 @@ interface FeedbackCacheDataSource {
     fun getFeedbackDetails(): Single<FeedbackDetails>
     fun getFeedbackItems(): Single<ArrayList<Feedback>>
     fun getLastBookingId(): Int
-    fun getPendingTransactionId(): Solo<String>
+    fun getPendingTransactionId(): Solo<String?>
     fun getUserInfo(): UserInfo?
     fun saveIsLastBookingRated(isRated: Boolean)
     fun saveLastBookingId(id: Int)

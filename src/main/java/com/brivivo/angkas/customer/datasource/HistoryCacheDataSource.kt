@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 
 interface HistoryCacheDataSource {
-    fun getUserInfo(): UserInfo
+    fun getUserInfo(): UserInfo?
     fun getHistoryList(): Observable<ArrayList<HistoryItem>>
     fun getHistoryListCount(): Single<Int>
     fun saveHistoryList(historyList: ArrayList<HistoryItem>): Completable

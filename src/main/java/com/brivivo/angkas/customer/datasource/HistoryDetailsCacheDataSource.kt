@@ -1,6 +1,6 @@
 package com.brivivo.angkas.customer.datasource
 
 interface HistoryDetailsCacheDataSource {
-    fun getEmailVerificationStatus(): Boolean?
-    fun getEmail(): String
+    val emailVerificationStatus: Boolean?
+    val email: String
 }

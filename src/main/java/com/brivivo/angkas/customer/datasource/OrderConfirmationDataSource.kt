@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 
 interface OrderConfirmationDataSource {
     fun saveAmountConfirmation(): Completable
-    fun getOrderFare(): OrderFare
-    fun getBikerMobileNumber(): String
+    fun getOrderFare(): OrderFare?
+    fun getBikerMobileNumber(): String?
 }

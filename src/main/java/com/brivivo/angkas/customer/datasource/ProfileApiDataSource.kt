@@ -10,6 +10,6 @@ interface ProfileApiDataSource {
     fun saveUserProfile(info: UserInfo, updates: ProfileUpdateDetails): Single<UserInfo>
     fun updateEmail(email: String): Completable
     fun resendEmailVerification(): Completable
-    fun getEmailVerificationStatus(): Single<Pair<String, Boolean>>
+    fun getEmailVerificationStatus(): Single<Pair<String, Boolean?>>
     fun signOut(): Completable
 }

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.core.Completable
 import java.util.ArrayList
 
 interface ProfileCacheDataSource {
-    fun getUserInfo(): UserInfo
+    fun getUserInfo(): UserInfo?
     fun getGenderOptions(): ArrayList<GenderOption>
     fun getWeightOptions(): ArrayList<WeightOption>
-    fun getEmail(): Pair<String, Boolean>
+    fun getEmail(): Pair<String?, Boolean?>
     fun saveUserInfo(userInfo: UserInfo)
     fun saveEmail(email: String, isVerified: Boolean?)
     fun flushUserData(): Completable

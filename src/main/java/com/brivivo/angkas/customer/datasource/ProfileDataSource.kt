@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 
 interface ProfileDataSource {
-    fun getUserProfile(): Single<Solo<UserInfo>>
+    fun getUserProfile(): Single<Solo<UserInfo?>>
     fun getUserProfileUpdate(): Maybe<UserInfo>
     fun saveUserProfile(updates: ProfileUpdateDetails): Maybe<UserInfo>
-    fun getEmail(): Single<Pair<String, Boolean>>
-    fun saveEmail(email: String): Maybe<Pair<String, Boolean>>
+    fun getEmail(): Single<Pair<String?, Boolean?>>
+    fun saveEmail(email: String): Maybe<Pair<String?, Boolean?>>
     fun resendEmailVerification(): Completable
     fun getGenderOptions(): ArrayList<GenderOption>
     fun getWeightOptions(): ArrayList<WeightOption>

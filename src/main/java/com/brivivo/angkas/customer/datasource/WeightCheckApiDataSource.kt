@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 
 interface WeightCheckApiDataSource {
 
-    fun getUserId(): String
+    fun getUserId(): String?
     fun updateCustomer(customer: UserInfo): Single<UserInfo>
     fun getUserInfo(): Single<UserInfo>
 

@@ -17,8 +17,8 @@ interface WeightCheckCacheDataSource {
 
     fun saveUserInfo(userInfo: UserInfo)
 
-    fun getDisplayName(): String
-    fun getGender(): String
+    fun getDisplayName(): String?
+    fun getGender(): String?
 
     fun deleteFacebookToken()
     fun deleteGoogleToken()

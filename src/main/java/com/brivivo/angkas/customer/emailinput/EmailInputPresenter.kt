@@ -16,7 +16,7 @@ class EmailInputPresenter(
 
     override fun submitEmail(email: String?) {
         view?.hideEmailError()
-        if (email?.isValidEmail() == true) {
+        if (email?.isValidEmail == true) {
             disposable.add(
                 dataSource.saveEmail(email)
                     .doOnSubscribe { view?.setLoadingDialogVisibility(true) }

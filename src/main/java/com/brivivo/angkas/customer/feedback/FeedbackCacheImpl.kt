@@ -28,7 +28,7 @@ class FeedbackCacheImpl(
         bookingDetailsDataSource.deleteBookingDetails()
         bookingDetailsDataSource.saveBookingDetails(
             BookingDetails(
-                serviceType = serviceType
+                pickUpLocation = null, serviceType = serviceType
             )
         )
         paymentDataSource.saveSelectedCard(null)
@@ -68,7 +68,7 @@ class FeedbackCacheImpl(
         )
     )
 
-    override fun getPendingTransactionId(): Solo<String> {
+    override fun getPendingTransactionId(): Solo<String?> {
         return Solo(bookingDetailsDataSource.getPendingTransactionId())
     }
 }

@@ -20,16 +20,16 @@ class FloodgateSplashCacheImpl(
         val missingPermissions = mutableListOf<String>()
 
         when {
-            isAndroidElevenOrAbove() && !permissionsDataSource.isAccessFineLocationPermissionGranted -> {
+            isAndroidElevenOrAbove() && !permissionsDataSource.isAccessFineLocationPermissionGranted() -> {
                 missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             }
 
-            isAndroidTen() && !permissionsDataSource.isAccessFineLocationPermissionGranted -> {
+            isAndroidTen() && !permissionsDataSource.isAccessFineLocationPermissionGranted() -> {
                 missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             }
 
             else -> {
-                if (!permissionsDataSource.isAccessFineLocationPermissionGranted) {
+                if (!permissionsDataSource.isAccessFineLocationPermissionGranted()) {
                     missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }
@@ -41,5 +41,5 @@ class FloodgateSplashCacheImpl(
     override fun isLocationEnabled(requestWhenDisabled: Boolean): Single<Boolean> =
         locationDataSource.isLocationEnabled(requestWhenDisabled).defaultThreads()
 
-    override fun isNetworkConnected(): Boolean = networkStateDataSource.isConnected
+    override fun isNetworkConnected(): Boolean = networkStateDataSource.isConnected()
 }

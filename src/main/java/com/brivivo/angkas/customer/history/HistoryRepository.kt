@@ -18,7 +18,7 @@ class HistoryRepository(
     override fun getHistoryList(): Observable<ArrayList<HistoryItem>> = cacheDataSource.getHistoryList()
 
     override fun getMoreHistory(offset: Int): Completable {
-        return cacheDataSource.historyListCount
+        return cacheDataSource.getHistoryListCount()
             .delay(5, TimeUnit.SECONDS)
             .compose(getHistory(offset))
             .flatMapCompletable { cacheDataSource.saveHistoryList(it) }
@@ -37,7 +37,7 @@ class HistoryRepository(
 
     // Fetches from the API only for the first page or when the cache holds no more than the requested offset.
     private fun fetchHistoryList(offset: Int, count: Int): Single<ArrayList<HistoryItem>> {
-        val userId = cacheDataSource.userInfo?.serialId
+        val userId = cacheDataSource.getUserInfo()?.serialId
         return when {
             offset == 0 -> apiDataSource.getHistoryList(0, userId)
             offset >= count -> apiDataSource.getHistoryList(count, userId)

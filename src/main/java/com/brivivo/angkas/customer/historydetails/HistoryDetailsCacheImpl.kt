@@ -7,8 +7,8 @@ class HistoryDetailsCacheImpl(
     private val userProfileDataSource: UserProfileDataSource
 ) : HistoryDetailsCacheDataSource {
     override val emailVerificationStatus: Boolean?
-        get() = userProfileDataSource.optInEmail.second
+        get() = userProfileDataSource.getOptInEmail().second
 
     override val email: String
-        get() = userProfileDataSource.optInEmail.first
+        get() = userProfileDataSource.getOptInEmail().first
 }

@@ -23,7 +23,7 @@ class HistoryDetailsRepository(
 
     override fun getEmailVerificationStatus(): Single<Solo<Boolean>> {
         return profileApiDataSource
-            .userProfile
+            .getUserProfile()
             .map {
                 Solo(it.isEmailVerified)
             }

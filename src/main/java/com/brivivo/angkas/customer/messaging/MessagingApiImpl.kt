@@ -14,8 +14,8 @@ class MessagingApiImpl(
     private val databaseHelper: FirebaseDatabaseDataSource
 ) : MessagingApiDataSource {
 
-    override fun savePushToken(token: String) = if (authHelper.isUserSignedIn) {
-        Single.just(Solo(authHelper.userId))
+    override fun savePushToken(token: String) = if (authHelper.isUserSignedIn()) {
+        Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMapCompletable {
                 databaseHelper.savePushToken(it, token)

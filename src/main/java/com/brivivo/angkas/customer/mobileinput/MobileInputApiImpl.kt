@@ -46,7 +46,7 @@ class MobileInputApiImpl(
             .defaultThreads()
 
     override fun getUserInfo(): Single<UserInfo> =
-        authHelper.user.map {
+        authHelper.getUser().map {
             UserInfo(it)
         }.defaultThreads()
 

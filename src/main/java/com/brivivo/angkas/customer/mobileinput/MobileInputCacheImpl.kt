@@ -26,7 +26,7 @@ class MobileInputCacheImpl(
         authStatusDataSource.saveAuthToken(token)
     }
 
-    override fun getUserId(): String {
+    override fun getUserId(): String? {
         return userProfileDataSource.getUserId()
     }
 

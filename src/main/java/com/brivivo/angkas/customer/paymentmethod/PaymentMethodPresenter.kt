@@ -1,6 +1,6 @@
 package com.brivivo.angkas.customer.paymentmethod
 
-import com.brivivo.angkas.common.extensions.currentTimestamp
+import com.brivivo.angkas.common.extensions.getCurrentTimestamp
 import com.brivivo.angkas.common.models.AngkasError.Companion.handle
 import com.brivivo.angkas.common.models.Error
 import com.brivivo.angkas.common.models.PaymentMethod
@@ -13,7 +13,7 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
     override fun bindView(view: PaymentMethodContract.View) {
         super.bindView(view)
 
-        dataSource.savePaymentGuideTimestamp(currentTimestamp)
+        dataSource.savePaymentGuideTimestamp(getCurrentTimestamp())
     }
 
     override fun requestCards() {
@@ -65,8 +65,8 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
 
         view?.receivePaymentMethods(dataSource.getPaymentMethodOptions())
 
-        if (dataSource.isSelectedPaymentMethodAvailable) {
-            view?.receiveSelectedPaymentMethod(dataSource.getSelectedPaymentMethod())
+        if (dataSource.isSelectedPaymentMethodAvailable()) {
+            dataSource.getSelectedPaymentMethod()?.let { view?.receiveSelectedPaymentMethod(it) }
         } else {
             dataSource.getPaymentTypesAvailable()
                 .firstOrNull()
@@ -130,7 +130,7 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
     override fun handleError(throwable: Throwable) {
         view?.setLoadingDialogVisibility(false)
 
-        when (val error = throwable.handle()) {
+        when (val error = handle(throwable)) {
             Error.AlreadyExists.Customer -> {
                 view?.navigateToAddCard()
             }

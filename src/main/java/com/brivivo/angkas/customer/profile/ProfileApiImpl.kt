@@ -30,7 +30,7 @@ class ProfileApiImpl(
 
     override fun getEmailVerificationStatus(): Single<Pair<String, Boolean?>> {
 
-        return Single.just(Solo(authHelper.userId))
+        return Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMap(databaseHelper::getEmailVerificationStatus)
             .defaultThreads()
@@ -38,7 +38,7 @@ class ProfileApiImpl(
 
     override fun getUserProfile(): Single<UserInfo> {
 
-        return functionsHelper.userInfo
+        return functionsHelper.getUserInfo()
             .onErrorResumeNext { fallbackGetProfile() }
             .defaultThreads()
     }
@@ -96,13 +96,13 @@ class ProfileApiImpl(
         return info.copy(
             displayName = updates.displayName
             , weightTypeId = updates.weightTypeId
-            , genderTypeId = updates.genderTypeId
+            , gender = updates.genderTypeId
         )
     }
 
     private fun fallbackGetProfile(): Single<UserInfo> {
 
-        return Single.just(Solo(authHelper.userId))
+        return Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMap(apolloApi::getCustomerInfo)
             .flatMap { userInfo -> fallbackGetEmail(userInfo) }
@@ -112,7 +112,7 @@ class ProfileApiImpl(
 
         return getEmailVerificationStatus()
             .map { emailInfo ->
-                userInfo.copy(email = emailInfo.first, isEmailVerified = emailInfo.second)
+                userInfo.copy(optInEmailAddress = emailInfo.first, isEmailVerified = emailInfo.second)
             }
     }
 

@@ -41,23 +41,23 @@ class ProfileCacheImpl(
     }
 
     override fun getEmail(): Pair<String?, Boolean?> {
-        return userProfileDataSource.optInEmail
+        return userProfileDataSource.getOptInEmail()
     }
 
-    override fun getGenderOptions(): ArrayList<GenderOption>? {
-        return genderUtil.genderOptions
+    override fun getGenderOptions(): ArrayList<GenderOption> {
+        return genderUtil.getGenderOptions()
     }
 
     override fun getUserInfo(): UserInfo? {
-        return userProfileDataSource.userInfo
+        return userProfileDataSource.getUserInfo()
     }
 
-    override fun getWeightOptions(): ArrayList<WeightOption>? {
-        return weightUtil.weightOptions
+    override fun getWeightOptions(): ArrayList<WeightOption> {
+        return weightUtil.getWeightOptions()
     }
 
     override fun isStoragePermissionGranted(): Boolean {
-        return permissionsDataSource.isReadExternalStoragePermissionGranted
+        return permissionsDataSource.isReadExternalStoragePermissionGranted()
     }
 
     override fun saveEmail(email: String, isVerified: Boolean?) {

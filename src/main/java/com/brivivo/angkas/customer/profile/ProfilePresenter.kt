@@ -24,7 +24,7 @@ class ProfilePresenter(private val dataSource: ProfileDataSource) : ProfileContr
             handleRequestCompletion()
         }
         if (error?.message?.isNotBlank() == true) {
-            handleError(error)
+            handleError(error!!)
         }
     }
 
@@ -44,7 +44,7 @@ class ProfilePresenter(private val dataSource: ProfileDataSource) : ProfileContr
         )
     }
 
-    private fun requestGenderOptions(solo: Solo<UserInfo>) {
+    private fun requestGenderOptions(solo: Solo<UserInfo?>) {
         if (solo.isNotNull) {
             getView()?.navigateToGenderSelection(
                 dataSource.getGenderOptions(),
@@ -116,7 +116,7 @@ class ProfilePresenter(private val dataSource: ProfileDataSource) : ProfileContr
         )
     }
 
-    private fun requestWeightOptions(solo: Solo<UserInfo>) {
+    private fun requestWeightOptions(solo: Solo<UserInfo?>) {
         if (solo.isNotNull) {
             getView()?.navigateToWeightSelection(
                 dataSource.getWeightOptions(),
@@ -167,7 +167,7 @@ class ProfilePresenter(private val dataSource: ProfileDataSource) : ProfileContr
     }
 
     override fun submitUserInfoUpdate(updates: ProfileUpdateDetails, email: String) {
-        if (updates.isDisplayNameValid && (email.isEmpty() || email.isValidEmail())) {
+        if (updates.isDisplayNameValid() && (email.isEmpty() || email.isValidEmail)) {
             requestEditAccess(false)
             getView()?.setLoadingDialogVisibility(true)
 
@@ -194,7 +194,7 @@ class ProfilePresenter(private val dataSource: ProfileDataSource) : ProfileContr
     }
 
     // Without a bound view the error is kept and shown on the next bindView.
-    private fun handleError(error: Error?) {
+    private fun handleError(error: Error) {
         getView()?.let {
             it.setLoadingDialogVisibility(false)
             when (error) {

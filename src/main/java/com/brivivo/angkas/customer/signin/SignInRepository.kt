@@ -10,7 +10,7 @@ class SignInRepository(
     override fun saveLoginAnalytics(method: Analytics.LoginMethod) {
         analyticsDataSource.saveAnalytics(
             event = Analytics.Event.USER_LOGIN,
-            params = arrayOf(method.id)
+            method.id
         )
     }
 }

@@ -13,7 +13,7 @@ class WeightCheckApiImpl(
     private val apolloApi: ApolloApi
 ) : WeightCheckApiDataSource {
 
-    override fun getUserId(): String? = authHelper.userId
+    override fun getUserId(): String? = authHelper.getUserId()
 
     override fun getUserInfo(): Single<UserInfo> = authHelper
         .getUser()

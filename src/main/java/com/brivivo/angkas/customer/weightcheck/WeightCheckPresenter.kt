@@ -52,7 +52,7 @@ class WeightCheckPresenter(
         }
     }
 
-    private fun handleError(error: Error?) {
+    private fun handleError(error: Error) {
         view?.let { view ->
             view.setLoadingDialogVisibility(false)
             error?.let { e ->
