@@ -11,7 +11,7 @@ class LocationSearchContract {
 
         fun receivePredictedPlaces(predictedPlaces: List<Prediction>, canBeSaved: Boolean)
 
-        fun receiveCurrentBookingDetails(pickUpLocation: Location, dropOffLocation: Location)
+        fun receiveCurrentBookingDetails(pickUpLocation: Location?, dropOffLocation: Location?)
 
         fun receiveSavedPlaces(savedPlaces: ArrayList<Location>)
 

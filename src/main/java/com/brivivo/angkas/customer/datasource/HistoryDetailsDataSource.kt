@@ -10,7 +10,7 @@ interface HistoryDetailsDataSource {
     fun getHistoryDetails(id: Int): Single<HistoryDetails>
     fun requestReceipt(bookingId: Int, email: String): Completable
     fun saveRating(id: Int, rating: Int): Completable
-    fun getEmailVerificationStatus(): Single<Solo<Boolean>>
+    fun getEmailVerificationStatus(): Single<Solo<Boolean?>>
     fun getEmail(): String
     fun isECashRequired(timestamp: Long, type: ServiceType): Boolean
 }

@@ -35,6 +35,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
                         is LocationResult.Failed -> {
                             view?.requestExceptionResolution(result.exception)
                         }
+                        else -> {}
                     }
                 },
                 {}

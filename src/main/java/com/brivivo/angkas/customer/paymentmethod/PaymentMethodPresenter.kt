@@ -1,6 +1,6 @@
 package com.brivivo.angkas.customer.paymentmethod
 
-import com.brivivo.angkas.common.extensions.getCurrentTimestamp
+import com.brivivo.angkas.common.extensions.currentTimestamp
 import com.brivivo.angkas.common.models.AngkasError.Companion.handle
 import com.brivivo.angkas.common.models.Error
 import com.brivivo.angkas.common.models.PaymentMethod
@@ -13,7 +13,7 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
     override fun bindView(view: PaymentMethodContract.View) {
         super.bindView(view)
 
-        dataSource.savePaymentGuideTimestamp(getCurrentTimestamp())
+        dataSource.savePaymentGuideTimestamp(currentTimestamp)
     }
 
     override fun requestCards() {

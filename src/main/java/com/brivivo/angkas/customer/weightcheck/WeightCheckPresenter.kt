@@ -21,7 +21,7 @@ class WeightCheckPresenter(
             handleSuccess()
         }
         if (error?.message?.isNotBlank() == true) {
-            handleError(error)
+            handleError(error!!)
         }
     }
 
