@@ -109,7 +109,7 @@ class HistoryDetailsPresenter(
         view?.showToast("Failed to submit rating")
     }
 
-    private fun handleEmailStatusOnSuccess(status: Solo<Boolean>) {
+    private fun handleEmailStatusOnSuccess(status: Solo<Boolean?>) {
         view?.receiveEmailVerificationStatus(status.value)
     }
 

@@ -21,7 +21,7 @@ class HistoryDetailsRepository(
     override fun getHistoryDetails(id: Int): Single<HistoryDetails> =
         apiDataSource.getHistoryDetails(id)
 
-    override fun getEmailVerificationStatus(): Single<Solo<Boolean>> {
+    override fun getEmailVerificationStatus(): Single<Solo<Boolean?>> {
         return profileApiDataSource
             .getUserProfile()
             .map {
