@@ -33,7 +33,7 @@ class LocationSearchApiImpl(
         return functionsHelper.getProviderPlaces(query, location, serviceZoneCode!!)
             .map { ProviderPlacesResponse(it.getData()) }
             .map {
-                it.getPredictions()
+                it.predictions
             }.defaultThreads()
     }
 
