@@ -23,7 +23,7 @@ class AddSavedPlaceRepository(private val savedLocationsDataSource: SavedLocatio
 
     override fun getLocationName(coordinates: LatLng): Single<String> = savedLocationsDataSource.getLocationName(coordinates)
 
-    override fun getNewPlace(): Location = savedLocationsDataSource.getNewPlace()
+    override fun getNewPlace(): Location? = savedLocationsDataSource.getNewPlace()
 
     override fun getNewSavedPlace(): Single<Location> = savedLocationsDataSource.getNewSavedPlace()
 

@@ -11,6 +11,6 @@ interface PaymentCardsDataSource {
     fun createPayMayaId(): Completable
     fun addCard(tokenId: String): Single<String>
     fun saveCardAsPrimary(card: PaymentCard): Completable
-    fun removeCard(card: PaymentCard, nextCard: PaymentCard): Completable
+    fun removeCard(card: PaymentCard, nextCard: PaymentCard?): Completable
     fun payMayaIdExists(): Boolean
 }

@@ -16,7 +16,7 @@ interface PaymentMethodDataSource {
     fun addCard(tokenId: String): Single<String>
     fun getSelectedCard(): PaymentCard?
     fun getSelectedPaymentMethod(): PaymentMethod?
-    fun saveSelectedCard(card: PaymentCard)
+    fun saveSelectedCard(card: PaymentCard?)
     fun saveSelectedPaymentMethod(method: PaymentMethod)
     fun getPaymentMethodOptions(): LinkedHashMap<PaymentMethodOption, Boolean>
     fun getPaymentTypesAvailable(): ArrayList<PaymentMethod>

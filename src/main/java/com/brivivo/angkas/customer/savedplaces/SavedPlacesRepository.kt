@@ -10,7 +10,7 @@ import org.norvevik.g.maps.model.LatLng
 class SavedPlacesRepository(private val savedLocationsDataSource: SavedLocationsDataSource)
     : SavedPlacesDataSource, SavedLocationsDataSource {
 
-    override fun getNewPlace(): Location
+    override fun getNewPlace(): Location?
         = savedLocationsDataSource.getNewPlace()
 
     override fun getNewSavedPlace(): Single<Location>
