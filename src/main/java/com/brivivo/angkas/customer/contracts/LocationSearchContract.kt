@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.contracts
 
 import com.brivivo.angkas.common.base.BasePresenter
 import com.brivivo.angkas.common.models.Location
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.models.Prediction
 
 class LocationSearchContract {
@@ -11,7 +11,7 @@ class LocationSearchContract {
 
         fun receivePredictedPlaces(predictedPlaces: List<Prediction>, canBeSaved: Boolean)
 
-        fun receiveCurrentBookingDetails(pickUpLocation: Location, dropOffLocation: Location)
+        fun receiveCurrentBookingDetails(pickUpLocation: Location?, dropOffLocation: Location?)
 
         fun receiveSavedPlaces(savedPlaces: ArrayList<Location>)
 

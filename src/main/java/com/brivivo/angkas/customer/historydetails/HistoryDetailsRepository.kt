@@ -21,9 +21,9 @@ class HistoryDetailsRepository(
     override fun getHistoryDetails(id: Int): Single<HistoryDetails> =
         apiDataSource.getHistoryDetails(id)
 
-    override fun getEmailVerificationStatus(): Single<Solo<Boolean>> {
+    override fun getEmailVerificationStatus(): Single<Solo<Boolean?>> {
         return profileApiDataSource
-            .userProfile
+            .getUserProfile()
             .map {
                 Solo(it.isEmailVerified)
             }

@@ -65,8 +65,8 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
 
         view?.receivePaymentMethods(dataSource.getPaymentMethodOptions())
 
-        if (dataSource.isSelectedPaymentMethodAvailable) {
-            view?.receiveSelectedPaymentMethod(dataSource.getSelectedPaymentMethod())
+        if (dataSource.isSelectedPaymentMethodAvailable()) {
+            dataSource.getSelectedPaymentMethod()?.let { view?.receiveSelectedPaymentMethod(it) }
         } else {
             dataSource.getPaymentTypesAvailable()
                 .firstOrNull()
@@ -130,7 +130,7 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
     override fun handleError(throwable: Throwable) {
         view?.setLoadingDialogVisibility(false)
 
-        when (val error = throwable.handle()) {
+        when (val error = handle(throwable)) {
             Error.AlreadyExists.Customer -> {
                 view?.navigateToAddCard()
             }
