@@ -6,7 +6,7 @@ import com.brivivo.angkas.common.models.Error
 
 open class BaseApolloResponse<R : Operation.Data>(protected val response: ApolloResponse<R>) {
 
-    protected open fun getData(): R {
+    protected open val data: R get() {
         if (response.hasErrors()) throw Throwable(response.errors?.firstOrNull()?.message)
         return response.data ?: throw Error.NotFound.Data
     }

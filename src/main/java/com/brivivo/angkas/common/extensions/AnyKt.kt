@@ -8,6 +8,9 @@ inline fun <T, R> T?.safeWith(block: (T) -> R) {
 
 fun getCurrentTimestamp(): Long = System.currentTimeMillis()
 
+@get:JvmName("currentTimestamp")
+val currentTimestamp: Long get() = getCurrentTimestamp()
+
 fun Any.addQuotationMarks(): String = "\"$this\""
 
 // Formats a number with at most one fractional digit and no trailing ".0"

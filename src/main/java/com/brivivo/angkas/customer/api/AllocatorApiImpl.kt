@@ -89,7 +89,7 @@ class AllocatorApiImpl(
             .put(KEY_LOCATION, JSONArray().put(location.latitude).put(location.longitude))
             .put(KEY_SERVICE_TYPE, serviceType)
             .put(KEY_ROLE, role)
-            .put(KEY_ADD_ONS, bookingDetailsDataSource.addOns?.filter { it.label.isNotBlank() }?.joinToString(",") { it.id } ?: "")
+            .put(KEY_ADD_ONS, bookingDetailsDataSource.getAddOns()?.filter { it.label.isNotBlank() }?.joinToString(",") { it.id } ?: "")
         if (webSocket?.send(message.toString()) == true) emitter.onComplete()
         else emitter.onError(Throwable("Allocator is not connected"))
     }

@@ -114,10 +114,10 @@ class AllocatorV2ApiImpl(
                     } else if (t?.message?.contains(CANCEL, true) != true) {
                         if (!(t?.message.isNullOrEmpty())) {
                             logDynatraceError(
-                                description = "Subscribe Connection Failure",
-                                methodFunction = "Allocator_V2",
-                                additionalData = "requestId: $requestId, serviceType: $serviceType",
-                                exception = "Exception: ${t?.message ?: response?.message}}"
+                                eventName = "Subscribe Connection Failure",
+                                api = "Allocator_V2",
+                                payload = "requestId: $requestId, serviceType: $serviceType",
+                                errorDetails = "Exception: ${t?.message ?: response?.message}}"
                             )
                         }
                         emitter.tryOnError(Throwable("Unknown: ${t?.message}"))
@@ -153,7 +153,7 @@ class AllocatorV2ApiImpl(
                 if (response.isSuccessful) {
                     emitter.onComplete()
                 } else {
-                     logDynatraceError("Ping Location", "Allocator_V2", additionalData = "", exception = "Exception: ${response.message}}")
+                     logDynatraceError("Ping Location", "Allocator_V2", payload = "", errorDetails = "Exception: ${response.message}}")
                     emitter.onError(Throwable("${response.code}: ${response.message}"))
                     closeConnection()
                 }
@@ -181,7 +181,7 @@ class AllocatorV2ApiImpl(
     }
 
     private fun getAuthToken(): String {
-        return authDataSource.getAuthToken()
+        return authDataSource.getAuthToken().orEmpty()
     }
 
     private fun buildOkHttpClient(): OkHttpClient {
@@ -207,7 +207,7 @@ class AllocatorV2ApiImpl(
     }
 
     private fun getAddOns(): String {
-        return bookingDetailsDataSource.addOns
+        return bookingDetailsDataSource.getAddOns()
             ?.filter { it.label.isNotBlank() }
             ?.joinToString(",") { it.id }
             ?.urlEncode() ?: ""

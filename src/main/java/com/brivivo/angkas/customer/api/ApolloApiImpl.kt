@@ -44,28 +44,28 @@ class ApolloApiImpl(
         val query = BookingHistoryQuery(serialId, limit, offset)
         return Rx3Apollo.single(queryClient.query(query))
             .doOnError { logDynatraceError("Get Booking History", "Apollo", query.toString(), it.message) }
-            .map { ApolloHistoryResponse(it).historyItems }
+            .map { ApolloHistoryResponse(it).getHistoryItems() }
     }
 
     override fun getBookingHistoryDetails(id: Int): Single<HistoryDetails> {
         val query = BookingHistoryDetailsQuery(id)
         return Rx3Apollo.single(queryClient.query(query))
             .doOnError { logDynatraceError("Get Booking History Details", "Apollo", query.toString(), it.message) }
-            .map { ApolloHistoryDetailsResponse(it).historyDetails }
+            .map { ApolloHistoryDetailsResponse(it).getHistoryDetails() }
     }
 
     override fun getCustomerInfo(userId: String): Single<UserInfo> {
         val query = CustomerInfoQuery(userId)
         return Rx3Apollo.single(queryClient.query(query))
             .doOnError { logDynatraceError("Get Customer Info", "Apollo", query.toString(), it.message) }
-            .map { ApolloCustomerInfoResponse(it).info }
+            .map { ApolloCustomerInfoResponse(it).getInfo() }
     }
 
     override fun getRatingFeedbacks(): Single<ArrayList<Feedback>> {
         val query = RatingFeedbacksQuery()
         return Rx3Apollo.single(queryClient.query(query))
             .doOnError { logDynatraceError("Get Rating Feedbacks", "Apollo", query.toString(), it.message) }
-            .map { ApolloRatingsFeedbackResponse(it).feedbacks }
+            .map { ApolloRatingsFeedbackResponse(it).getFeedbacks() }
     }
 
     override fun getCustomerServiceTypeCount(
@@ -75,7 +75,7 @@ class ApolloApiImpl(
         val query = CustomerServiceTypeCountQuery(serviceType, customerId)
         return Rx3Apollo.single(queryClient.query(query))
             .doOnError { logDynatraceError("Get Service Type Count", "Apollo", query.toString(), it.message) }
-            .map { ApolloCustomerServiceTypeCountResponse(it).serviceTypeCount }
+            .map { ApolloCustomerServiceTypeCountResponse(it).getServiceTypeCount() }
     }
 
     override fun saveRating(

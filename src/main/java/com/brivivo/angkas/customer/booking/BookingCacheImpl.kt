@@ -127,13 +127,13 @@ class BookingCacheImpl(
     override fun deleteLastAttempt() = bookingDetailsDataSource.deleteLastAttempt()
 
     override fun displayNewEta(newDistance: Int?): Boolean {
-        val distance = bookingDetailsDataSource.bikerStatus?.distance?.toInt()
+        val distance = bookingDetailsDataSource.getBikerStatus()?.distance?.toInt()
         return distance == null || newDistance == null || distance >= newDistance
     }
 
     override fun doDeliveryNotesExist(): Boolean {
-        return bookingDetailsDataSource.notesDelivery != null ||
-                bookingDetailsDataSource.notesOrders != null
+        return bookingDetailsDataSource.getNotesDelivery() != null ||
+                bookingDetailsDataSource.getNotesOrders() != null
     }
 
     override fun getAddOnDeclaredValue(): Double? {
@@ -146,7 +146,7 @@ class BookingCacheImpl(
     }
 
     override fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>? {
-        return bookingDetailsDataSource.serviceType
+        return bookingDetailsDataSource.getServiceType()
             ?.toInt()
             ?.let { ServiceType.getTypeById(it) }
             ?.let { category ->
@@ -158,8 +158,8 @@ class BookingCacheImpl(
     }
 
     override fun getAddOnsLabel(): HashMap<String, String>? {
-        val proceedHashMap = bookingDetailsDataSource.bookingDetails?.bookingFare?.addOns?.keys
-        val globalAddOns = businessRulesDataSource.globalAddOns
+        val proceedHashMap = bookingDetailsDataSource.getBookingDetails()?.bookingFare?.addOns?.keys
+        val globalAddOns = businessRulesDataSource.getGlobalAddOns()
 
         return proceedHashMap?.let {
             hashMapOf<String, String>().apply {
@@ -180,20 +180,20 @@ class BookingCacheImpl(
         null -> null
     }
 
-    override fun getBookingAnalytics(): BookingDetails = bookingDetailsDataSource.bookingDetails
+    override fun getBookingAnalytics(): BookingDetails = bookingDetailsDataSource.getBookingDetails()
         ?: BookingDetails(null)
 
     override fun getBookingChargeState() =
-        ChargeState.getById(bookingDetailsDataSource.chargeState)
+        ChargeState.getById(bookingDetailsDataSource.getChargeState())
 
-    override fun getBikerId(): String? = bookingDetailsDataSource.bikerId
+    override fun getBikerId(): String? = bookingDetailsDataSource.getBikerId()
 
     override fun getBikerLocation(): Single<LatLng> = Single
-        .just(bookingDetailsDataSource.bikerLocation!!)
+        .just(bookingDetailsDataSource.getBikerLocation()!!)
         .defaultThreads()
 
     override fun getBikerStatus(): Single<BikerStatus> = Single
-        .just(bookingDetailsDataSource.bikerStatus ?: BikerStatus.EMPTY)
+        .just(bookingDetailsDataSource.getBikerStatus() ?: BikerStatus.EMPTY)
         .defaultThreads()
 
     override fun getBookingDetails(): Single<BookingDetails> = Single
@@ -206,8 +206,8 @@ class BookingCacheImpl(
             bookingDetails.apply {
                 serviceZoneCode = this@BookingCacheImpl.getServiceZoneCode()
                 serviceType = getBookingServiceType()?.id
-                deliveryNotes = bookingDetailsDataSource.notesDelivery
-                orderNotes = bookingDetailsDataSource.notesOrders
+                deliveryNotes = bookingDetailsDataSource.getNotesDelivery()
+                orderNotes = bookingDetailsDataSource.getNotesOrders()
             }
         }
         .compose(getCustomer())
@@ -216,7 +216,7 @@ class BookingCacheImpl(
         .let { analytics ->
             val amount = analytics.orderNotes?.amount
             val finalFare = analytics.bookingFare?.finalFare
-            val amountToConfirm = bookingDetailsDataSource.amountToConfirm
+            val amountToConfirm = bookingDetailsDataSource.getAmountToConfirm()
 
             if (amount != null && finalFare != null) {
                 OrderFare(amount, finalFare, null, amountToConfirm)
@@ -228,10 +228,10 @@ class BookingCacheImpl(
     override fun getDrawerItems() = drawerItemsUtil.getDrawerItems()
 
     override fun getDropOffLocationIndex(): LocationIndex? =
-        bookingDetailsDataSource.dropOffLocationIndex
+        bookingDetailsDataSource.getDropOffLocationIndex()
 
     override fun getEmergencyDetails(): Emergency =
-        businessRulesDataSource.contact.emergency ?: Emergency()
+        businessRulesDataSource.getContact().emergency ?: Emergency()
 
     //region Location
     override fun getCurrentLocationUpdates() = locationDataSource.location()
@@ -256,14 +256,14 @@ class BookingCacheImpl(
     )
 
     override fun getLastBookingActivity(): Long =
-        bookingDetailsDataSource.lastBookingActivity
+        bookingDetailsDataSource.getLastBookingActivity()
 
     override fun getLastCompletedBooking(): Completable = getBookingDetails()
         .flatMapCompletable { booking ->
             Completable.create { emitter ->
                 val isRated = getIsLastBookingRated()
                 val isDateValid = isLastBookingWithinWindow()
-                val isRequestValid = !booking.isActive && !isRated && isDateValid
+                val isRequestValid = !booking.isActive() && !isRated && isDateValid
 
                 when {
                     !isRated && !isDateValid -> emitter.onError(Error.Customer.RatingBeyondWindow)
@@ -274,13 +274,13 @@ class BookingCacheImpl(
         }
 
     override fun getNotesBundle() = NotesBundle(
-        booking = bookingDetailsDataSource.notesBooking,
-        isDeliveryLastUsed = bookingDetailsDataSource.notesDelivery == null,
-        isOrderLastUsed = bookingDetailsDataSource.notesOrders == null
+        booking = bookingDetailsDataSource.getNotesBooking(),
+        isDeliveryLastUsed = bookingDetailsDataSource.getNotesDelivery() == null,
+        isOrderLastUsed = bookingDetailsDataSource.getNotesOrders() == null
     )
 
     override fun getNotesPassenger(): PassengerNotes? =
-        bookingDetailsDataSource.notesPassenger
+        bookingDetailsDataSource.getNotesPassenger()
 
     override fun getPaymentTypesAvailableGuide() =
         if (paymentDataSource.getPaymentTypesAvailability().values.contains(false)) {
@@ -294,24 +294,24 @@ class BookingCacheImpl(
             ""
         }
 
-    override fun getPickUpLocationIndex(): LocationIndex? = bookingDetailsDataSource.pickUpLocationIndex
+    override fun getPickUpLocationIndex(): LocationIndex? = bookingDetailsDataSource.getPickUpLocationIndex()
 
-    override fun getPromoCode(): String? = bookingDetailsDataSource.promoCode
+    override fun getPromoCode(): String? = bookingDetailsDataSource.getPromoCode()
 
     override fun getPromoDetails(): PromoDetails? {
-        val promoCode = bookingDetailsDataSource.promoCode
+        val promoCode = bookingDetailsDataSource.getPromoCode()
         return promoCode?.let {
-            val promoValue = bookingDetailsDataSource.promoValue
-            val ruleSetId = bookingDetailsDataSource.ruleSetId
-            val campaignId = bookingDetailsDataSource.campaignId
+            val promoValue = bookingDetailsDataSource.getPromoValue()
+            val ruleSetId = bookingDetailsDataSource.getRuleSetId()
+            val campaignId = bookingDetailsDataSource.getCampaignId()
 
             val pickUpLocation =
-                bookingDetailsDataSource.pickUpLocation?.let { pickUp ->
-                    hexDataSource.getHexIndex(pickUp, businessRulesDataSource.promoResolution)
+                bookingDetailsDataSource.getPickUpLocation()?.let { pickUp ->
+                    hexDataSource.getHexIndex(pickUp, businessRulesDataSource.getPromoResolution())
                 } ?: return@let null
             val dropOffLocation =
-                bookingDetailsDataSource.dropOffLocation?.let { dropOff ->
-                    hexDataSource.getHexIndex(dropOff, businessRulesDataSource.promoResolution)
+                bookingDetailsDataSource.getDropOffLocation()?.let { dropOff ->
+                    hexDataSource.getHexIndex(dropOff, businessRulesDataSource.getPromoResolution())
                 } ?: return@let null
 
             PromoDetails(
@@ -334,7 +334,7 @@ class BookingCacheImpl(
         .defaultThreads()
 
     override fun getBookingServiceType(): ServiceType? = bookingDetailsDataSource
-        .serviceType
+        .getServiceType()
         ?.toInt()
         ?.let { ServiceType.getTypeById(it) }
         ?.takeIf { getServiceTypesAvailability()[it] == true }
@@ -343,7 +343,7 @@ class BookingCacheImpl(
             clearNotes()
         }
 
-    override fun getServiceLink(): ServiceLink = businessRulesDataSource.serviceLink
+    override fun getServiceLink(): ServiceLink = businessRulesDataSource.getServiceLink()
 
     //region Payment
     override fun getSelectedPaymentMethodAvailable(): PaymentMethod? {
@@ -391,7 +391,7 @@ class BookingCacheImpl(
     override fun getServiceTypesAvailability(): HashMap<ServiceType, Boolean> =
         businessRulesDataSource.getServiceTypesAvailability()
 
-    override fun getServiceZoneCode(): String? = businessRulesDataSource.serviceZoneCode
+    override fun getServiceZoneCode(): String? = businessRulesDataSource.getServiceZoneCode()
 
     //region User
     override fun getProfileLastFetch(): Long = userProfileDataSource.getProfileLastFetch()
@@ -412,17 +412,17 @@ class BookingCacheImpl(
     override fun getUserType(): String? = settingsDataSource.getUserType()
     //endregion
 
-    override fun getBookingCancelFreeze(): Int = businessRulesDataSource.bookingCancelFreeze
+    override fun getBookingCancelFreeze(): Int = businessRulesDataSource.getBookingCancelFreeze()
 
-    override fun getAutoRebookEnabled(): Boolean = businessRulesDataSource.autoRebookEnabled
+    override fun getAutoRebookEnabled(): Boolean = businessRulesDataSource.getAutoRebookEnabled()
 
-    override fun getFloodgateIdleTime(): Int = businessRulesDataSource.floodgateIdleTime
+    override fun getFloodgateIdleTime(): Int = businessRulesDataSource.getFloodgateIdleTime()
 
-    override fun getFloodgateFakeBookTime(): Int = businessRulesDataSource.floodgateFakeBookTime
+    override fun getFloodgateFakeBookTime(): Int = businessRulesDataSource.getFloodgateFakeBookTime()
 
-    override fun getNoBikerFakeBookTime(): Int = businessRulesDataSource.noBikerFakeBookTime
+    override fun getNoBikerFakeBookTime(): Int = businessRulesDataSource.getNoBikerFakeBookTime()
 
-    override fun getHolidayRiskinEnables(): Boolean = businessRulesDataSource.holidayReskinEnabled
+    override fun getHolidayRiskinEnables(): Boolean = businessRulesDataSource.getHolidayReskinEnabled()
 
     override fun isBookingActive(): Boolean = bookingDetailsDataSource.isBookingActive()
 
@@ -476,12 +476,12 @@ class BookingCacheImpl(
 
     override fun isFlowUnique(flow: Flow): Boolean = flowDataSource.isUnique(
         flow,
-        bookingDetailsDataSource.bookingDetails?.pickUpLocation?.coordinates,
-        bookingDetailsDataSource.bookingDetails?.dropOffLocation?.coordinates
+        bookingDetailsDataSource.getBookingDetails()?.pickUpLocation?.coordinates,
+        bookingDetailsDataSource.getBookingDetails()?.dropOffLocation?.coordinates
     )
 
     override fun isNetworkConnected() = networkStateDataSource
-        .networkState
+        .getNetworkState()
         .filter { !isBookingActive() }
         .map { it == NetworkState.CONNECTED }
 
@@ -517,12 +517,12 @@ class BookingCacheImpl(
     }
 
     override fun isSurge(surge: Double?) = surge?.let {
-        surge > businessRulesDataSource.highSurge
+        surge > businessRulesDataSource.getHighSurge()
     } ?: false
 
     override fun isThrottled(): Boolean {
-        val hasNeverExperienced = bookingDetailsDataSource.lastAttemptTimestamp == 0L
-        val isWithinCoolingDown = getCurrentTimestamp() < bookingDetailsDataSource.cooldownTimestamp
+        val hasNeverExperienced = bookingDetailsDataSource.getLastAttemptTimestamp() == 0L
+        val isWithinCoolingDown = getCurrentTimestamp() < bookingDetailsDataSource.getCooldownTimestamp()
 
         return if (hasNeverExperienced) false else isWithinCoolingDown
     }
@@ -624,7 +624,7 @@ class BookingCacheImpl(
     //region Helpers
     private fun addLabelAddOns(fare: BookingFare): BookingFare {
         if (fare.addOns == null) return fare
-        val labelAddOns = businessRulesDataSource.globalAddOns?.associate { addOn ->
+        val labelAddOns = businessRulesDataSource.getGlobalAddOns()?.associate { addOn ->
             Pair(addOn.id, addOn.label)
         }
         val newAddOns = HashMap<String, Any>()
@@ -645,7 +645,7 @@ class BookingCacheImpl(
     private fun getCoordinatesForEta(): SingleTransformer<BookingDetails, LatLng> {
         return SingleTransformer { stream ->
             stream.flatMap { booking ->
-                val coordinates: LatLng? = booking.pickUpLocation?.coordinates
+                val coordinates: LatLng? = booking.getPickUpLocation()?.coordinates
                 coordinates?.let { Single.just(it) }
                     ?: getCurrentLocationUpdates()
                         .filter { it is LocationResult.Success }
@@ -658,7 +658,7 @@ class BookingCacheImpl(
 
     private fun updateSavedAddOns() {
         val serviceType = bookingDetailsDataSource
-            .serviceType
+            .getServiceType()
             ?.toInt()
             ?.let { ServiceType.getTypeById(it) }
         val selectedAddOns = getAddOnsSelected()
@@ -672,15 +672,15 @@ class BookingCacheImpl(
         }
         when (serviceType) {
             ServiceType.PASSENGER -> bookingDetailsDataSource
-                .notesPassenger
+                .getNotesPassenger()
                 ?.copy(addOns = newAddOns.takeIf { it.isNotEmpty() })
                 .also(bookingDetailsDataSource::saveAddOnsPassenger)
             ServiceType.PADALA -> bookingDetailsDataSource
-                .notesDelivery
+                .getNotesDelivery()
                 ?.copy(addOns = newAddOns.takeIf { it.isNotEmpty() })
                 .also(bookingDetailsDataSource::saveNotesDelivery)
             ServiceType.PABILI -> bookingDetailsDataSource
-                .notesOrders
+                .getNotesOrders()
                 ?.copy(addOns = newAddOns.takeIf { it.isNotEmpty() })
                 .also(bookingDetailsDataSource::saveNotesOrders)
             else -> Unit

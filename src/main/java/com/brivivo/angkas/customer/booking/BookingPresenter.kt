@@ -170,7 +170,7 @@ class BookingPresenter(
         disposable.add(
             dataSource.getBookingDetails().subscribe(
                 { details: BookingDetails ->
-                    if (!details.isActive) {
+                    if (!details.isActive()) {
                         requestActiveListener()
                     }
                 },
@@ -221,7 +221,7 @@ class BookingPresenter(
                     { details: BookingDetails ->
                         if (details.bookingFare == null &&
                             details.areLocationsSet() &&
-                            !details.isActive) {
+                            !details.isActive()) {
                             requestFareEstimate()
                         }
                     },
@@ -728,7 +728,7 @@ class BookingPresenter(
                 .getBookingDetails()
                 .subscribe(
                     { bookingDetails: BookingDetails ->
-                        if (!bookingDetails.isActive) {
+                        if (!bookingDetails.isActive()) {
                             getView()?.navigateToLocationSearch(isDropOff)
                         }
                     },
@@ -1017,7 +1017,7 @@ class BookingPresenter(
                 if (bikerSearchRetryCount == 1) {
                     disposable.add(
                         dataSource.isFloodgateEnabled().subscribe {
-                            if (it.isEnabledAndActive) {
+                            if (it.isEnabledAndActive()) {
                                 getView()?.enableSearchMode(true)
                                 getView()?.playBookingSearchAnimation(
                                     dataSource.getFloodgateActivatedAnimationDuration(), 2)
@@ -1078,7 +1078,7 @@ class BookingPresenter(
     override fun checkFloodgate() {
         disposable.add(
             dataSource.getFloodgateInfo().subscribe {
-                if(it.isEnabledAndActive) {
+                if(it.isEnabledAndActive()) {
                     dataSource.saveFloodgateBlockedAnalytics()
                     getView()?.navigateToFloodgate(it)
                 }
@@ -1189,7 +1189,7 @@ class BookingPresenter(
                         getView()?.receiveBikerDetails(details.biker)
                         getView()?.enablePairedMode(
                             isPaired = true,
-                            isInTransit = details.isInTransit)
+                            isInTransit = details.isInTransit())
                         enableBikerUpdates()
                     },
                     { error: Throwable ->
@@ -1271,7 +1271,7 @@ class BookingPresenter(
     }
 
     private fun handleChargeStateDetails(state: ChargeState?, details: BookingDetails) {
-        if (!details.isActive) {
+        if (!details.isActive()) {
             return
         }
 
@@ -1389,7 +1389,7 @@ class BookingPresenter(
         var isReceivedBookingFare = false
 
         // No request is pending and no biker has accepted yet
-        if (!bookingDetails.isRequesting && !bookingDetails.isAccepted) {
+        if (!bookingDetails.isRequesting() && !bookingDetails.isAccepted()) {
             getView()?.enablePairedMode(false)
             getView()?.enableSearchMode(false)
 
@@ -1404,7 +1404,7 @@ class BookingPresenter(
                     isReceivedBookingFare = true
                 }
 
-                if (!isReceivedBookingFare && !bookingDetails.isActive) {
+                if (!isReceivedBookingFare && !bookingDetails.isActive()) {
                     val bookingServiceType = dataSource.getBookingServiceType()
                     if (bookingServiceType == ServiceType.PASSENGER) {
                         requestAddOnsPassenger()
@@ -1421,7 +1421,7 @@ class BookingPresenter(
             dataSource.getFareUpdate(bookingFare)
             getView()?.receiveBikerDetails(bookingDetails.biker)
 
-            if (bookingDetails.isRequesting) {
+            if (bookingDetails.isRequesting()) {
                 resetBookingCancelFreeze()
 
                 bookingDetails.requestReceivedBy?.takeIf(String::isNotBlank)?.let { bikerId ->
@@ -1429,8 +1429,8 @@ class BookingPresenter(
                     getView()?.receiveCancelSearchDuration(null, bikerSearchRetryCount)
                     getPendingRequest(bikerId)
                 }
-            } else if (bookingDetails.isAccepted) {
-                getView()?.enablePairedMode(true, bookingDetails.isInTransit)
+            } else if (bookingDetails.isAccepted()) {
+                getView()?.enablePairedMode(true, bookingDetails.isInTransit())
                 enableBikerUpdates()
                 getBookingCancelFreeze()
             }
@@ -1489,7 +1489,7 @@ class BookingPresenter(
             if (bikerSearchRetryCount == 1) {
                 disposable.add(
                     dataSource.isFloodgateEnabled().subscribe {
-                        if (it.isEnabledAndActive) {
+                        if (it.isEnabledAndActive()) {
                             getView()?.enableSearchMode(true)
                             getView()?.playBookingSearchAnimation(
                                 dataSource.getFloodgateActivatedAnimationDuration(), 2)

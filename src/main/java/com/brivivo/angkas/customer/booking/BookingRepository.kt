@@ -277,7 +277,7 @@ class BookingRepository(
 
     override fun getCancelReasons(): Single<List<CancelReason>> =
         apiDataSource.getCancelReasons()
-            .onErrorReturn { CancelReasonsUtil.reasons }
+            .onErrorReturn { CancelReasonsUtil.getReasons() }
             .defaultThreads()
 
     override fun getCancelSearchDuration(): Long =

@@ -330,8 +330,8 @@ class FirebaseDatabaseHelper(
         }.flatMapMaybe {
             LoggerUtil.emitLog(it.toString())
 
-            it.booking?.let { booking ->
-                if (booking.isAccepted || booking.isRequesting) {
+            it.getBooking()?.let { booking ->
+                if (booking.isAccepted() || booking.isRequesting()) {
                     Maybe.just(booking)
                 } else {
                     null

@@ -153,7 +153,7 @@ class BookingDetailsUtil(
 
     override fun getBookingStatus(): BookingAllocation {
         return getBookingDetails()?.let {
-            if (it.isAccepted) BookingAllocation.ALLOCATED
+            if (it.isAccepted()) BookingAllocation.ALLOCATED
             else BookingAllocation.UNALLOCATED
         } ?: BookingAllocation.UNALLOCATED
     }

@@ -18,7 +18,7 @@ class ContactRemoteImpl(
 ) : ContactRemoteDataSource {
 
     override fun getContactTracingInfo(): Maybe<ContactTracingInfo> =
-        Single.just(Solo(authHelper.userId))
+        Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMapMaybe {
                 databaseHelper.getContactTracingInfo(it)
@@ -27,13 +27,13 @@ class ContactRemoteImpl(
                 ContactTracingInfoResponse(it)
             }
             .map {
-                it.contactTracingInfo!!
+                it.getContactTracingInfo()!!
             }
             .onErrorComplete()
             .defaultThreads()
 
     override fun isContactTracingInfoAvailable() =
-        Single.just(Solo(authHelper.userId))
+        Single.just(Solo(authHelper.getUserId()))
             .nullCheck()
             .flatMap {
                 databaseHelper.isContactTracingInfoAvailable(it)
@@ -41,6 +41,6 @@ class ContactRemoteImpl(
             .defaultThreads()
 
     override fun saveContactTracingInfo(info: ContactTracingInfo) =
-        databaseHelper.saveContactTracingInfo(authHelper.userId!!, info)
+        databaseHelper.saveContactTracingInfo(authHelper.getUserId()!!, info)
             .defaultThreads()
 }

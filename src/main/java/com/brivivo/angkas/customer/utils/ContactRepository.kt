@@ -16,7 +16,7 @@ class ContactRepository(
     ContactRemoteDataSource by remoteDataSource {
 
     override fun isContactTracingInfoAvailable(): Single<Boolean> =
-        (if (localDataSource.photoIdUrl != null) Single.just(true)
+        (if (localDataSource.getPhotoIdUrl() != null) Single.just(true)
         else remoteDataSource.isContactTracingInfoAvailable())
             .defaultThreads()
 

@@ -76,7 +76,7 @@ class PaymentCacheImpl(private val bookingDetailsDataSource: BookingDetailsDataS
     }
 
     override fun getCustomerId(): String? {
-        return userProfileDataSource.serialId?.toString()
+        return userProfileDataSource.getSerialId()?.toString()
     }
 
     override fun getPrimaryCard(): PaymentCard? {

@@ -31,7 +31,7 @@ class SavedLocationsImpl(
             }
             .map { result ->
                 Location(
-                    address = result.longAddress,
+                    address = result.getLongAddress(),
                     latitude = coordinates.latitude,
                     longitude = coordinates.longitude,
                     placeId = (result.results?.get(0) as GeocoderResult).placeId
