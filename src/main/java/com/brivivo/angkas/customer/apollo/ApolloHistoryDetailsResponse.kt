@@ -51,9 +51,9 @@ class ApolloHistoryDetailsResponse(response: ApolloResponse<BookingHistoryDetail
             reference.id,
             reference.rate,
             details.promo_code,
-            originalFare = reference.additionalInformation?.orderFare?.orderAmount,
+            orderValue = reference.additionalInformation?.orderFare?.orderAmount,
             addOns = addOnList,
-            addOnsFee = fare.addOns?.addOnFees,
+            addOnFees = fare.addOns?.addOnFees,
             gift = reference.additionalInformation?.gift?.toDouble(),
             finalFareWithGift = reference.additionalInformation?.finalFareWithGift?.toDouble()
         )

@@ -29,7 +29,7 @@ import com.brivivo.angkas.customer.models.BikerStatus
 import com.brivivo.angkas.customer.models.BookingDetails
 import com.brivivo.angkas.customer.models.BookingFare
 import com.brivivo.angkas.customer.models.BookingStatus
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 import com.brivivo.angkas.customer.models.CancelReason
 import com.brivivo.angkas.customer.models.PassengerNotes
 import com.brivivo.angkas.customer.models.ReminderState
@@ -931,6 +931,14 @@ class BookingPresenter(
             receiveServiceType(serviceType)
             setInfoButtonVisibility(serviceType != null)
         }
+    }
+
+    override fun submitServiceType(type: ServiceType) {
+        disposable.add(
+            dataSource
+                .saveServiceType(type)
+                .subscribe({ requestServiceType() }, { super.handleError(it) })
+        )
     }
 
     override fun requestSupport() {

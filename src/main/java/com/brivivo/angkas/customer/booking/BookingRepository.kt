@@ -50,7 +50,7 @@ import com.brivivo.angkas.customer.models.BookingDetails
 import com.brivivo.angkas.customer.models.BookingDrawerItem
 import com.brivivo.angkas.customer.models.BookingEntry
 import com.brivivo.angkas.customer.models.BookingFare
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 import com.brivivo.angkas.customer.models.CancelReason
 import com.brivivo.angkas.customer.models.CustomerProfile
 import com.brivivo.angkas.customer.models.CustomerProfileAttributes

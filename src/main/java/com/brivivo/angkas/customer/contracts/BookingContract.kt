@@ -7,7 +7,7 @@ import com.brivivo.angkas.common.models.MobileProvider
 import com.brivivo.angkas.common.models.PaymentMethod
 import com.brivivo.angkas.common.models.ReminderType
 import com.brivivo.angkas.common.models.ServiceType
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.models.AddOn
 import com.brivivo.angkas.customer.models.AddOnWithCategory
 import com.brivivo.angkas.customer.models.Animation
@@ -234,6 +234,8 @@ class BookingContract {
         fun showCancelReasonsDialog(reasons: List<CancelReason>)
 
         fun navigateToHistory()
+
+        fun navigateToSupport()
 
         fun navigateToFeedback()
 

@@ -25,7 +25,7 @@ interface BookingDetailsDataSource {
     fun getBikerStatus(): BikerStatus?
     fun getBookingDetails(): BookingDetails?
     fun getBookingStatus(): BookingAllocation?
-    fun getAddOns(): MutableList<AddOn>
+    fun getAddOns(): List<AddOn>?
     fun getAllocationMethod(): String?
     fun getAmountToConfirm(): Double?
     fun getBikerId(): String?
@@ -50,15 +50,15 @@ interface BookingDetailsDataSource {
     fun getServiceZoneId(): Int?
     fun isBookingActive(): Boolean
     fun areLocationsSet(): Boolean
-    fun saveAddOnsPassenger(notes: PassengerNotes)
+    fun saveAddOnsPassenger(notes: PassengerNotes?)
     fun saveAllocationMethod(method: String)
     fun saveAmountToConfirm(amount: Double)
     fun saveBikerDetails(details: BikerDetails)
     fun saveBikerLocation(location: LatLng)
-    fun saveBikerStatus(status: BikerStatus)
-    fun saveBookingDetails(details: BookingDetails?)
+    fun saveBikerStatus(status: BikerStatus?)
+    fun saveBookingDetails(details: BookingDetails)
     fun saveBookingAsRequesting(isRequesting: Boolean)
-    fun saveBookingFare(bookingFare: BookingFare)
+    fun saveBookingFare(bookingFare: BookingFare?)
     fun saveCampaignId(campaignId: Int?)
     fun saveChargeState(state: String?)
     fun saveCompletedAt(timestamp: Long)
@@ -68,8 +68,8 @@ interface BookingDetailsDataSource {
     fun saveLastAttemptTimestamp(timestamp: Long, cooldown: Long)
     fun saveLastBookingActivity(timestamp: Long)
     fun saveNotesBooking(notes: String?)
-    fun saveNotesDelivery(deliveryNotes: DeliveryNotes)
-    fun saveNotesOrders(orderNotes: OrderNotes)
+    fun saveNotesDelivery(deliveryNotes: DeliveryNotes?)
+    fun saveNotesOrders(orderNotes: OrderNotes?)
     fun saveOrderAmount(amount: Double)
     fun savePendingTransactionId(id: String?)
     fun savePickUpDropOffAndOtherNotes(pickUpNotes: String, dropOffNotes: String, otherNotes: String?)

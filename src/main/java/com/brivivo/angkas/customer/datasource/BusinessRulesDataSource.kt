@@ -23,16 +23,16 @@ interface BusinessRulesDataSource :
     fun getAddOns(serviceType: ServiceType): ArrayList<AddOn>
     fun getAddOnsPerCategory(
         serviceType: ServiceType,
-        selectedAddOns: MutableList<AddOn>
+        selectedAddOns: List<AddOn>?
     ): ArrayList<AddOnWithCategory>
 
-    fun getAllAddOnsPerServiceType(): MutableList<GlobalAddOnPerServiceType>
+    fun getAllAddOnsPerServiceType(): List<GlobalAddOnPerServiceType>?
 
     fun getAutoRebookEnabled(): Boolean
     fun getBookingCancelFreeze(): Int
     fun getFloodgateFakeBookTime(): Int
     fun getFloodgateIdleTime(): Int
-    fun getGlobalAddOns(): ArrayList<GlobalAddOn>
+    fun getGlobalAddOns(): ArrayList<GlobalAddOn>?
     fun getHighSurge(): Float
     fun getHolidayReskinEnabled(): Boolean
     fun getNoBikerFakeBookTime(): Int
@@ -47,9 +47,9 @@ interface BusinessRulesDataSource :
     fun getTessRedirectRolloutPercentage(): Int
     fun getTessRedirectTitle(): String
     fun getTransactionLimitAmount(): Double
-    fun saveAddOns(addOns: ArrayList<GlobalAddOn>)
-    fun saveAddOnsCategories(categories: ArrayList<GlobalAddOnCategory>)
-    fun saveAddOnsPerServiceType(addOns: ArrayList< GlobalAddOnPerServiceType >)
+    fun saveAddOns(addOns: ArrayList<GlobalAddOn>?)
+    fun saveAddOnsCategories(categories: ArrayList<GlobalAddOnCategory>?)
+    fun saveAddOnsPerServiceType(addOns: ArrayList< GlobalAddOnPerServiceType >?)
     fun saveAutoRebookEnabled(autoRebookEnabled: Boolean?)
     fun saveBookingCancelFreeze(bookingCancelFreeze: Int?)
     fun saveBusinessRules(rules: BusinessRules)
@@ -58,16 +58,16 @@ interface BusinessRulesDataSource :
     fun saveHighSurge(highSurge: Float?)
     fun saveHolidayReskinEnabled(holidayReskinEnabled: Boolean?)
     fun saveNoBikerFakeBookTimer(noBikerFakeBookTimer: Int?)
-    fun savePaymentTypesAvailability(paymentTypes: ArrayList<GlobalPaymentTypeRules>)
+    fun savePaymentTypesAvailability(paymentTypes: ArrayList<GlobalPaymentTypeRules>?)
     fun savePromoResolution(promoResolution: Int?)
-    fun saveServiceLink(serviceLink: ServiceLink)
-    fun saveServiceTypesAvailability(serviceTypes: ArrayList<GlobalServiceTypeRules>)
-    fun saveTessRedirectBody(tessRedirectBody: String)
+    fun saveServiceLink(serviceLink: ServiceLink?)
+    fun saveServiceTypesAvailability(serviceTypes: ArrayList<GlobalServiceTypeRules>?)
+    fun saveTessRedirectBody(tessRedirectBody: String?)
     fun saveTessRedirectIsEnabled(tessRedirectIsEnabled: Boolean?)
-    fun saveTessRedirectLinkAnd(tessRedirectLinkAnd: String)
-    fun saveTessRedirectLinkHua(tessRedirectLinkHua: String)
+    fun saveTessRedirectLinkAnd(tessRedirectLinkAnd: String?)
+    fun saveTessRedirectLinkHua(tessRedirectLinkHua: String?)
     fun saveTessRedirectRolloutPercentage(tessRedirectRolloutPercentage: Int?)
-    fun saveTessRedirectTitle(title: String)
+    fun saveTessRedirectTitle(title: String?)
     fun saveTransactionLimitAmount(amount: Double?)
     fun isECashEnabled(): Boolean
     fun isECashEnabled(isEnabled: Boolean?)

@@ -8,17 +8,17 @@ import java.util.ArrayList
 import java.util.EnumMap
 
 interface PaymentCacheDataSource {
-    fun getCustomerId(): String
+    fun getCustomerId(): String?
     fun payMayaIdExists(): Boolean
     fun payMayaIdExists(exists: Boolean)
     fun getCards(): Observable<ArrayList<PaymentCard>>
-    fun isECashRequired(timestamp: Long, type: ServiceType): Boolean
+    fun isECashRequired(timestamp: Long, type: ServiceType?): Boolean
     fun currentCardsIsEmpty(): Boolean
     fun getCurrentCards(): ArrayList<PaymentCard>
     fun saveCards(cards: ArrayList<PaymentCard>)
-    fun saveSelectedCard(card: PaymentCard)
+    fun saveSelectedCard(card: PaymentCard?)
     fun removeCard(card: PaymentCard)
-    fun savePrimaryCard(card: PaymentCard)
+    fun savePrimaryCard(card: PaymentCard?)
     fun getPrimaryCard(): PaymentCard?
     fun getSelectedPaymentMethod(): PaymentMethod?
     fun getSelectedCard(): PaymentCard?

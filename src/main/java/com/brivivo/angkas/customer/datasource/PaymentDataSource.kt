@@ -16,8 +16,8 @@ interface PaymentDataSource {
     fun createPayMayaId(): Completable
     fun addCard(tokenId: String): Single<String>
     fun saveCardAsPrimary(card: PaymentCard): Completable
-    fun saveSelectedCard(card: PaymentCard)
-    fun removeCard(card: PaymentCard, nextCard: PaymentCard): Completable
+    fun saveSelectedCard(card: PaymentCard?)
+    fun removeCard(card: PaymentCard, nextCard: PaymentCard?): Completable
     fun payMayaIdExists(): Boolean
     fun getCardsInitial(): Completable
     fun getPrimaryCard(): PaymentCard?
@@ -29,7 +29,7 @@ interface PaymentDataSource {
     fun getPaymentTypesAvailability(): EnumMap<PaymentMethod, Boolean>
     fun isPaymentMethodAvailable(method: PaymentMethod): Boolean
     fun isSelectedPaymentMethodAvailable(): Boolean
-    fun isECashRequired(timestamp: Long, type: ServiceType): Boolean
+    fun isECashRequired(timestamp: Long, type: ServiceType?): Boolean
     fun currentCardsIsEmpty(): Boolean
     fun savePaymentGuideTimestamp(timestamp: Long)
     fun checkPaymentMethodChanged()

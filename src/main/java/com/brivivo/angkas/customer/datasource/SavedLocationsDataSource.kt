@@ -12,9 +12,9 @@ import org.norvevik.g.maps.model.LatLng
 interface SavedLocationsDataSource {
     fun getSavedPlaces(): Single<ArrayList<Location>>
 
-    fun removeSavedPlace(location: Location): Single<Boolean?>
+    fun removeSavedPlace(location: Location): Single<Boolean>
 
-    fun getLocationName(latlng: LatLng): Single<String?>
+    fun getLocationName(latlng: LatLng): Single<String>
 
     fun saveNewSavedPlace(location: Location)
 

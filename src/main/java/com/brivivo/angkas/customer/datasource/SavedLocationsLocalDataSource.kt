@@ -21,7 +21,7 @@ interface SavedLocationsLocalDataSource {
 
     fun getSavedPlaces(): Single<ArrayList<Location>>
 
-    fun getNewPlace(): Location
+    fun getNewPlace(): Location?
 
     fun removeSavedPlace(latlng: LatLng): Completable
 

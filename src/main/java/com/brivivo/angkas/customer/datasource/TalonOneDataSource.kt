@@ -21,7 +21,7 @@ interface TalonOneDataSource {
     fun createCustomerProfile(
         firebaseId: String,
         customerProfileBody: CustomerProfileBody
-    ): Single<CreateCustomerProfileResponse?>
+    ): Single<CreateCustomerProfileResponse>
 
     fun getCustomerProfile(
         firebaseId: String,
@@ -30,7 +30,7 @@ interface TalonOneDataSource {
         isGetReferrals: Boolean? = false,
         isGetLoyaltyBalances: Boolean? = false,
         isGetGiveaways: Boolean? = false
-    ): Single<CustomerProfileResponse?>
+    ): Single<CustomerProfileResponse>
 
     fun createSession(
         userInfo: UserInfo,
@@ -44,7 +44,7 @@ interface TalonOneDataSource {
         state: String,
         serviceCode: String,
         bookingDetails: BookingDetails
-    ): Single<CustomerUniversalPromosResponse?>
+    ): Single<CustomerUniversalPromosResponse>
 
     fun validatePromoCode(
         userInfo: UserInfo,
@@ -52,21 +52,21 @@ interface TalonOneDataSource {
         serviceCode: String,
         bookingDetails: BookingDetails,
         couponCode: String? = null
-    ): Single<ValidatePromoCodeResponse?>
+    ): Single<ValidatePromoCodeResponse>
 
     fun closeSession(
         sessionId: String,
         profileId: String
-    ): Single<CreateCustomerSessionResponse?>
+    ): Single<CreateCustomerSessionResponse>
 
     fun trackEvent(): Completable
 
     fun getPromoCodes(
         firebaseId: String,
         withCoupons: Boolean
-    ): Single<CustomerPromosResponse?>
+    ): Single<CustomerPromosResponse>
 
     fun getSavedSession(): TalonCachedSession?
 
-    fun getSession(sessionId: String): Maybe<CustomerSessionResponse?>
+    fun getSession(sessionId: String): Maybe<CustomerSessionResponse>
 }

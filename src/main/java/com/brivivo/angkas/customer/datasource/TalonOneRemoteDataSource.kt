@@ -16,7 +16,7 @@ interface TalonOneRemoteDataSource {
     fun createCustomerProfile(
         firebaseId: String,
         customerProfileBody: CustomerProfileBody
-    ): Single<CreateCustomerProfileResponse?>
+    ): Single<CreateCustomerProfileResponse>
 
     fun getCustomerProfile(
         firebaseId: String,
@@ -25,13 +25,13 @@ interface TalonOneRemoteDataSource {
         isGetReferrals: Boolean? = false,
         isGetLoyaltyBalances: Boolean? = false,
         isGetGiveaways: Boolean? = false
-    ): Single<CustomerProfileResponse?>
+    ): Single<CustomerProfileResponse>
 
     fun trackEvent(): Completable
 
-    fun createSession(sessionId: String, body: SessionBody): Single<CreateCustomerSessionResponse?>
+    fun createSession(sessionId: String, body: SessionBody): Single<CreateCustomerSessionResponse>
 
-    fun terminateSession(sessionId: String, body: SessionBody): Single<CreateCustomerSessionResponse?>
+    fun terminateSession(sessionId: String, body: SessionBody): Single<CreateCustomerSessionResponse>
 
-    fun getSession(sessionId: String): Maybe<CustomerSessionResponse?>
+    fun getSession(sessionId: String): Maybe<CustomerSessionResponse>
 }

@@ -40,6 +40,12 @@ val String.dateAndTime: String
         }
     }
 
+@JvmName("dateAndTimeOf")
+fun getDateAndTime(timestamp: String): String = timestamp.dateAndTime
+
+@JvmName("toDateAndTime")
+fun String.getDateAndTime(): String = dateAndTime
+
 val String.preciseDateAndTime: String
     get() {
         return try {
@@ -91,7 +97,7 @@ fun String?.trimmedLength(): Int {
 }
 
 fun String.uppercased(): String {
-    return this.toUpperCase(Locale.getDefault())
+    return this.uppercase(Locale.getDefault())
 }
 
 

@@ -11,7 +11,7 @@ import com.brivivo.angkas.customer.datasource.LocationPinApiDataSource
 import com.brivivo.angkas.customer.datasource.LocationPinCacheDataSource
 import com.brivivo.angkas.customer.datasource.LocationPinDataSource
 import com.brivivo.angkas.customer.datasource.SavedLocationsDataSource
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.norvevik.g.maps.model.LatLng

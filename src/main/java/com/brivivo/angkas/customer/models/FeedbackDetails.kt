@@ -48,7 +48,7 @@ data class FeedbackDetails(
         bikerPhotoUrl = null,
         promoCode = when {
             !details.promoCode.isNullOrBlank() -> details.promoCode
-            details.bookingFare?.promoId != null && details.bookingFare.promoId != 0 -> details.bookingFare.promoId.toString()
+            details.bookingFare?.promoId != null && details.bookingFare?.promoId != 0 -> details.bookingFare?.promoId.toString()
             else -> null
         },
         orderValue = details.orderNotes?.amount,

@@ -4,7 +4,7 @@ import com.paymaya.sdk.android.common.PayMayaEnvironment
 import com.paymaya.sdk.android.vault.PayMayaVault
 import com.brivivo.angkas.common.extensions.decrypt
 import com.brivivo.angkas.customer.BuildConfig
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 
 object PayMayaClient {
 

@@ -24,7 +24,7 @@ class BookingOrderFareResponse(snapshot: DataSnapshot) : FirebaseDatabaseRespons
             return OrderFare(
                 orderAmount = SnapshotUtil.getNumber(snapshot, KEY_ORDER_AMOUNT).toDouble(),
                 deliveryFee = SnapshotUtil.getNumber(snapshot, KEY_DELIVERY_FEE).toDouble(),
-                surCharges = SnapshotUtil.getNumberOrNull(snapshot, KEY_SURCHARGES)?.toDouble(),
+                surcharges = SnapshotUtil.getNumberOrNull(snapshot, KEY_SURCHARGES)?.toDouble(),
                 amountToConfirm = SnapshotUtil.getNumberOrNull(snapshot, KEY_AMOUNT_TO_CONFIRM)?.toDouble(),
                 confirmedAmount = SnapshotUtil.getNumberOrNull(snapshot, KEY_CONFIRMED_AMOUNT)?.toDouble()
             )

@@ -52,11 +52,11 @@ class LinkedCardsResponse(data: Any?) : FunctionsResponse(data) {
 
                 cards.add(
                     PaymentCard(
-                        id = cardTokenId,
-                        brand = cardType.replace(Constants.ALPHANUMERICAL_REGEX, ""),
-                        isDefault = isDefault,
+                        cardTokenId = cardTokenId,
+                        cardType = cardType.replace(Constants.ALPHANUMERICAL_REGEX, ""),
+                        isPrimary = isDefault,
                         state = state,
-                        lastFour = lastFour,
+                        lastFourDigits = lastFour,
                         updatedAt = updatedAt.toDateWithTimezone()
                     )
                 )

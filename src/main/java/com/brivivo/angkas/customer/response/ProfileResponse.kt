@@ -35,15 +35,15 @@ data class ProfileResponse(
         }
 
         return UserInfo(
-            firebaseId = data.firebaseId,
+            userId = data.firebaseId,
             phoneNumber = data.phoneNumber,
             displayName = data.displayName,
-            photoURL = data.photoUrl,
-            weight = data.weight,
+            photoUrl = data.photoUrl,
+            weightTypeId = data.weight,
             gender = data.gender,
-            id = data.id,
-            paymayaCustomerId = data.paymayaCustomerId,
-            email = if (mobileVerified != null) data.optInEmailAddress else null,
+            serialId = data.id,
+            paymayaId = data.paymayaCustomerId,
+            optInEmailAddress = if (mobileVerified != null) data.optInEmailAddress else null,
             isEmailVerified = mobileVerified
         )
     }

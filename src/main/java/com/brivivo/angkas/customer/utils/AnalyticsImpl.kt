@@ -13,7 +13,7 @@ class AnalyticsImpl(private val localDataSource: AnalyticsLocalDataSource,
                     private val remoteDataSource: AnalyticsRemoteDataSource) : CommonAnalyticsImpl(localDataSource, remoteDataSource),
     AnalyticsDataSource, AnalyticsLocalDataSource, AnalyticsRemoteDataSource {
 
-    override fun getParameter(key: Analytics.ParameterKey): Analytics.Parameter = localDataSource.getParameter(key)
+    override fun getParameter(key: Analytics.ParameterKey): Analytics.Parameter? = localDataSource.getParameter(key)
 
     override fun <T> getParameters(event: Analytics.Event, params: Array<T>): ArrayList<Analytics.Parameter> =
             localDataSource.getParameters(event, params)

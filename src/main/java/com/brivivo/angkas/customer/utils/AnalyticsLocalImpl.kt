@@ -48,7 +48,7 @@ class AnalyticsLocalImpl(
         return parameters
     }
 
-    override fun <T> getParameters(event: Event, vararg params: T): ArrayList<Parameter> {
+    override fun <T> getParameters(event: Event, params: Array<T>): ArrayList<Parameter> {
         val parameters: ArrayList<Parameter>
 
         when (event) {
@@ -221,8 +221,8 @@ class AnalyticsLocalImpl(
             }
             Analytics.ParameterKey.TIME -> {
                 AnalyticsUtil.getTime(
-                    startTime = bookingDetailsDataSource.getBookingDetails()?.requestedAt,
-                    currentTime = currentTimestamp
+                    timestamp = bookingDetailsDataSource.getBookingDetails()?.requestedAt,
+                    currentTimestamp = currentTimestamp
                 )?.let {
                     Parameter(
                         key,

@@ -299,7 +299,7 @@ class BookingDetailsUtil(
         }
     }
 
-    override fun saveChargeState(state: String) {
+    override fun saveChargeState(state: String?) {
         sharedPrefs.edit { putString(KEY_CHARGE_STATE, state) }
     }
 
@@ -343,7 +343,7 @@ class BookingDetailsUtil(
     override fun savePickUpDropOffAndOtherNotes(
         pickUpNotes: String,
         dropOffNotes: String,
-        otherNotes: String
+        otherNotes: String?
     ) {
         getBookingDetails()?.copy()?.let {
             it.pickUpLocation?.notes = pickUpNotes
@@ -387,7 +387,7 @@ class BookingDetailsUtil(
         }
     }
 
-    override fun savePendingTransactionId(id: String) {
+    override fun savePendingTransactionId(id: String?) {
         getBookingDetails()?.let {
             saveBookingDetails(
                 details = it.copy(pendingTransactionId = id)

@@ -13,7 +13,7 @@ class ContactLocalImpl(
 ) : ContactLocalDataSource, UserProfileDataSource by userProfileDataSource {
     override fun buildContactTracingInfo(address: String, city: String) =
         Single.create<ContactTracingInfo> {
-            val name = displayName
+            val name = getDisplayName()
             if (name.isNullOrBlank()) it.tryOnError(Throwable("Missing required items"))
             else it.onSuccess(ContactTracingInfo(name, address, city))
         }

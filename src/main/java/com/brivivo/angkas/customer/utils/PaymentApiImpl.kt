@@ -20,7 +20,7 @@ class PaymentApiImpl(
     ): Single<String> {
         return functionsHelper.linkPaymentToken(customerId, paymentTokenId, isPrimary)
             .map { LinkPaymentTokenResponse(it.data) }
-            .map { it.getVerificationUrl() }
+            .map { it.verificationUrl }
     }
 
     override fun createPayMayaId(customerId: String): Single<Boolean> {
@@ -32,7 +32,7 @@ class PaymentApiImpl(
     override fun getCards(customerId: String): Single<ArrayList<PaymentCard>> {
         return functionsHelper.getLinkedCards(customerId)
             .map { LinkedCardsResponse(it.data) }
-            .map { it.getCards() }
+            .map { it.cards }
     }
 
     override fun removeCard(customerId: String, card: PaymentCard): Completable {

@@ -78,13 +78,13 @@ class PaymentImpl(
                 cacheDataSource.getPaymentTypesAvailability().forEach { (t, u) ->
                     if (t == PaymentMethod.CASH && cacheDataSource.isECashRequiredBooking()) {
                         this[PaymentMethodOption(
-                            paymentMethod = t,
+                            type = t,
                             label = "e-Cash",
                             description = "Pay via an e-wallet for contactless payment"
                         )] = u
                     } else {
                         this[PaymentMethodOption(
-                            paymentMethod = t,
+                            type = t,
                             label = t.label,
                         )] = u
                     }
