@@ -26,7 +26,7 @@ interface SavedLocationsDataSource {
 
     fun flushSavedLocations()
 
-    fun getNewPlace(): Location
+    fun getNewPlace(): Location?
 
     fun saveLocation(location: Location): Completable
 }

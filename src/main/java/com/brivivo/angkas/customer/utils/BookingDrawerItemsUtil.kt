@@ -21,33 +21,33 @@ class BookingDrawerItemsUtil(private val resources: Resources) {
         return arrayListOf<BookingDrawerItem>().apply {
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.HISTORY,
-                    icon = R.drawable.ic_drawer_history,
-                    label = resources.getString(R.string.booking_drawer_item_description_history)
+                    logoResource = R.drawable.ic_drawer_history,
+                    description = resources.getString(R.string.booking_drawer_item_description_history)
             ))
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.ANNOUNCEMENT,
-                    icon = R.drawable.ic_tab_notif_active,
-                    label = resources.getString(R.string.booking_drawer_item_description_announcements)
+                    logoResource = R.drawable.ic_tab_notif_active,
+                    description = resources.getString(R.string.booking_drawer_item_description_announcements)
             ))
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.SUPPORT,
-                    icon = R.drawable.ic_drawer_support,
-                    label = resources.getString(R.string.booking_drawer_item_description_support)
+                    logoResource = R.drawable.ic_drawer_support,
+                    description = resources.getString(R.string.booking_drawer_item_description_support)
             ))
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.BIKER_SIGN_UP,
-                    icon = R.drawable.ic_drawer_helmet,
-                    label = resources.getString(R.string.booking_drawer_item_description_biker_sign_up)
+                    logoResource = R.drawable.ic_drawer_helmet,
+                    description = resources.getString(R.string.booking_drawer_item_description_biker_sign_up)
             ))
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.SAVED_PLACES,
-                    icon = R.drawable.ic_saved_places,
-                    label = resources.getString(R.string.booking_drawer_item_description_saved_places)
+                    logoResource = R.drawable.ic_saved_places,
+                    description = resources.getString(R.string.booking_drawer_item_description_saved_places)
             ))
             this.add(BookingDrawerItem(
                     type = BookingDrawerItem.Type.DIAGNOSTIC,
-                    icon = R.drawable.baseline_bug_report_24,
-                    label = resources.getString(R.string.text_label_diagnostic_mode)
+                    logoResource = R.drawable.baseline_bug_report_24,
+                    description = resources.getString(R.string.text_label_diagnostic_mode)
             ))
 
         }

@@ -91,7 +91,7 @@ class SavedLocationsImpl(
         localDataSource.flushSavedLocations()
     }
 
-    override fun getNewPlace(): Location {
+    override fun getNewPlace(): Location? {
         return localDataSource.getNewPlace()
     }
 

@@ -157,7 +157,7 @@ class TalonOneImpl(
         val customerSession = getCustomerSession(sessionId, userInfo.userId,
             state, customerCartItem, customerSessionAttributes, customerCoupons)
         val sessionBody = SessionBody(
-            session = customerSession, responseType = listOf(ResponseContent.CUSTOMER_PROFILE.id))
+            customerSession = customerSession, responseContent = listOf(ResponseContent.CUSTOMER_PROFILE.id))
         return Completable.create { emitter ->
             talonOneRemoteDataSource.createSession(sessionId, sessionBody)
                 .doOnSuccess {
@@ -197,7 +197,7 @@ class TalonOneImpl(
     ): Single<CustomerPromosResponse> {
         val DTXAction = Dynatrace.enterAction(FUNCTION_GET_PROMO_CODES)
         return talonOneRemoteDataSource.getCustomerProfile(
-            firebaseId, coupons = withCoupons
+            firebaseId, isGetCoupons = withCoupons
         ).map {
             CustomerPromosResponse(it)
         }.doOnSuccess {
@@ -234,7 +234,7 @@ class TalonOneImpl(
         val customerSession = getCustomerSession(sessionId, userInfo.userId,
             state, customerCartItem, customerSessionAttributes, customerCoupons)
         val sessionBody = SessionBody(
-            session = customerSession, responseType = listOf(ResponseContent.CUSTOMER_PROFILE.id))
+            customerSession = customerSession, responseContent = listOf(ResponseContent.CUSTOMER_PROFILE.id))
         return talonOneRemoteDataSource.createSession(
             sessionId, sessionBody
         ).map {
@@ -281,7 +281,7 @@ class TalonOneImpl(
         val customerSession = getCustomerSession(sessionId, userInfo.userId,
             state, customerCartItem, customerSessionAttributes, customerCoupons)
         val sessionBody = SessionBody(
-            session = customerSession, responseType = listOf(ResponseContent.CUSTOMER_PROFILE.id))
+            customerSession = customerSession, responseContent = listOf(ResponseContent.CUSTOMER_PROFILE.id))
         return talonOneRemoteDataSource.createSession(
             sessionId, sessionBody
         ).map {
@@ -318,10 +318,10 @@ class TalonOneImpl(
         profileId: String
     ): Single<CreateCustomerSessionResponse> {
         val sessionBody = SessionBody(
-            session = CustomerSession(
-                integrationId = profileId,
+            customerSession = CustomerSession(
+                profileId = profileId,
                 state = SessionState.CLOSED.id
-            ), responseType = emptyList()
+            ), responseContent = emptyList()
         )
         return talonOneRemoteDataSource.terminateSession(
             sessionId, sessionBody
@@ -358,25 +358,25 @@ class TalonOneImpl(
         bookingDetails: BookingDetails
     ): CustomerSessionAttributes {
         val customLocalAttributePickUp = CustomerLocationAttribute(
-            format = AttributeFormat.POINT.id,
-            coordinates = formatCoordinates(
+            Format = AttributeFormat.POINT.id,
+            Object = formatCoordinates(
                 longitude = bookingDetails.pickUpLocation!!.longitude,
                 latitude = bookingDetails.pickUpLocation!!.latitude
             )
         )
         val customLocalAttributeDropOff = CustomerLocationAttribute(
-            format = AttributeFormat.POINT.id,
-            coordinates = formatCoordinates(
+            Format = AttributeFormat.POINT.id,
+            Object = formatCoordinates(
                 longitude = bookingDetails.dropOffLocation!!.longitude,
                 latitude = bookingDetails.dropOffLocation!!.latitude
             )
         )
         return CustomerSessionAttributes(
-            vehicleTypeId = ServiceType.getTypeById(bookingDetails.serviceType!!).rulesId,
-            serviceCode = serviceCode,
-            pickUpLocation = customLocalAttributePickUp,
-            dropOffLocation = customLocalAttributeDropOff,
-            travelDistance = bookingDetails.bookingFare!!.distance!!.toInt()
+            ServiceType = ServiceType.getTypeById(bookingDetails.serviceType!!).rulesId,
+            ServiceZone = serviceCode,
+            PickupLocation = customLocalAttributePickUp,
+            DropoffLocation = customLocalAttributeDropOff,
+            Distance = bookingDetails.bookingFare!!.distance!!.toInt()
         )
     }
 
@@ -390,7 +390,7 @@ class TalonOneImpl(
     ): CustomerSession {
         return if (state == SessionState.OPEN.id) {
             CustomerSession(
-                integrationId = integrationId,
+                profileId = integrationId,
                 state = state,
                 couponCodes = customerCoupon,
                 cartItems = listOf(customerCartItem),
@@ -398,7 +398,7 @@ class TalonOneImpl(
             )
         } else {
             CustomerSession(
-                integrationId = integrationId, state = state)
+                profileId = integrationId, state = state)
         }
     }
 
@@ -417,10 +417,10 @@ class TalonOneImpl(
             else rejectResponse.first()
         return ValidatePromoCodeResponse(
             effectType = promoDisplay.effectType!!,
-            rulesetId = potentialResponse.rulesetId,
-            campaignId = potentialResponse.campaignId,
-            couponCode = potentialResponse.props.value!!,
-            couponName = promoDisplay.props.value!!,
+            ruleSetId = potentialResponse.rulesetId,
+            campagnId = potentialResponse.campaignId,
+            promoName = potentialResponse.props.value!!,
+            promoValue = promoDisplay.props.value!!,
             ruleName = promoDisplay.ruleName,
             rejectionReason = promoDisplay.props.rejectionReason
         )
@@ -433,13 +433,13 @@ class TalonOneImpl(
         }.forEach {
             displayPromoCodes.add(
                 Coupon(
-                    rulesetId = it.rulesetId,
+                    id = it.rulesetId,
                     campaignId = it.campaignId,
-                    ruleName = it.ruleName!!,
-                    properties = CouponProperties(
+                    value = it.ruleName!!,
+                    attributes = CouponProperties(
                         notificationType = it.props.notificationType,
-                        details = getEffectDetails(it.props).title,
-                        expiry = getEffectDetails(it.props).body,
+                        title = getEffectDetails(it.props).title,
+                        body = getEffectDetails(it.props).body,
                         value = it.props.value,
                         rejectionReason = it.props.rejectionReason
                     ),
