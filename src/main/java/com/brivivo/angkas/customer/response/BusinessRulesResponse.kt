@@ -248,7 +248,7 @@ class BusinessRulesResponse(private val rulesSnapshotList: ArrayList<Solo<DataSn
         return ArrayList<GlobalServiceTypeRules>().also { list ->
             snapshot.children.forEach {
                 if (it.exists()) {
-                    GlobalServiceTypeRules(serviceType = it.key!!,
+                    GlobalServiceTypeRules(id = it.key!!,
                             isServiceable = SnapshotUtil.getBoolean(it, KEY_IS_SERVICEABLE))
                             .also { zone -> list.add(zone) }
                 }
@@ -262,7 +262,7 @@ class BusinessRulesResponse(private val rulesSnapshotList: ArrayList<Solo<DataSn
                 if (serviceTypeSnapshot.exists()) {
                     serviceTypeSnapshot.child(KEY_PAYMENT_TYPES).children.forEach {
                         GlobalPaymentTypeRules(serviceType = serviceTypeSnapshot.key!!,
-                                paymentType = it.key!!,
+                                id = it.key!!,
                                 isSuspended = SnapshotUtil.getBoolean(it, KEY_IS_SUSPENDED))
                                 .also { payment -> list.add(payment) }
                     }

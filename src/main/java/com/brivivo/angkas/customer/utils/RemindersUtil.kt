@@ -274,7 +274,7 @@ class RemindersUtil(
             isChecker = isChecker,
             title = resources.getString(titleResource),
             description = descriptionResource?.let { resources.getString(it) },
-            logo = logoResource,
+            reminderLogoResource = logoResource,
             isTitleBold = isTitleBold,
             isDescriptionBold = isDescriptionBold
         )
