@@ -274,9 +274,9 @@ class BookingCacheImpl(
         }
 
     override fun getNotesBundle() = NotesBundle(
-        booking = bookingDetailsDataSource.getNotesBooking(),
-        isDeliveryLastUsed = bookingDetailsDataSource.getNotesDelivery() == null,
-        isOrderLastUsed = bookingDetailsDataSource.getNotesOrders() == null
+        bikerNotes = bookingDetailsDataSource.getNotesBooking(),
+        isDeliveryNotesNull = bookingDetailsDataSource.getNotesDelivery() == null,
+        isOrderNotesNull = bookingDetailsDataSource.getNotesOrders() == null
     )
 
     override fun getNotesPassenger(): PassengerNotes? =
@@ -343,7 +343,7 @@ class BookingCacheImpl(
             clearNotes()
         }
 
-    override fun getServiceLink(): ServiceLink = businessRulesDataSource.getServiceLink()
+    override fun getServiceLink(): ServiceLink? = businessRulesDataSource.getServiceLink()
 
     //region Payment
     override fun getSelectedPaymentMethodAvailable(): PaymentMethod? {

@@ -36,23 +36,23 @@ import kotlin.Pair
 import org.norvevik.g.maps.model.LatLng
 
 interface BookingCacheDataSource {
-    fun isBookingEnabled(): Pair<Boolean, com.brivivo.angkas.common.models.Error>
+    fun isBookingEnabled(): Pair<Boolean, com.brivivo.angkas.common.models.Error?>
     fun isThrottled(): Boolean
     fun getHolidayRiskinEnables(): Boolean
     fun isNetworkConnected(): Observable<Boolean>
     fun saveAuthToken(token: String)
-    fun getBikerId(): String
+    fun getBikerId(): String?
     fun getBikerLocation(): Single<LatLng>
     fun saveBikerLocation(location: LatLng)
     fun getEta(): Single<LatLng>
     fun getBikerStatus(): Single<BikerStatus>
-    fun saveBikerStatus(status: BikerStatus)
+    fun saveBikerStatus(status: BikerStatus?)
     fun isEtaValid(status: BikerStatus): Boolean
     fun displayNewEta(newDistance: Int?): Boolean
     fun clearValidEtas()
     fun saveUserInfo(userInfo: UserInfo)
-    fun getUserInfo(): UserInfo
-    fun getUserType(): String
+    fun getUserInfo(): UserInfo?
+    fun getUserType(): String?
     fun getNoBikerFakeBookTime(): Int
     fun getFloodgateFakeBookTime(): Int
     fun saveCompletedAtTimestamp(timestamp: Long)
@@ -68,41 +68,41 @@ interface BookingCacheDataSource {
     fun getIsLastBookingRated(): Boolean
     fun setBookingAsRequested()
     fun saveBookingAsRequesting(isRequesting: Boolean)
-    fun getSelectedPaymentMethodAvailable(): PaymentMethod
+    fun getSelectedPaymentMethodAvailable(): PaymentMethod?
     fun getPaymentTypesAvailableGuide(): String
     fun isPaymentGuideRequired(): Boolean
     fun saveAmountToConfirm(amount: Double)
     fun getSavedPlaces(): Single<ArrayList<Location>>
     fun savePickUpLocation(location: Location)
     fun savePickUpTimestamp(timestamp: Long)
-    fun getServiceLink(): ServiceLink
+    fun getServiceLink(): ServiceLink?
     fun getDrawerItems(): ArrayList<BookingDrawerItem>
     fun getEmergencyDetails(): Emergency
     fun getCurrentLocationUpdates(): Observable<LocationResult>
     fun getServiceTypesAvailability(): HashMap<ServiceType, Boolean>
-    fun getBookingChargeState(): ChargeState
+    fun getBookingChargeState(): ChargeState?
     fun saveBookingFare(bookingFare: BookingFare)
     fun getBookingDetails(): Single<BookingDetails>
     fun getBookingDetailsForEntry(): Single<BookingDetails>
-    fun saveAddOnsPassenger(notes: PassengerNotes)
-    fun getNotesPassenger(): PassengerNotes
+    fun saveAddOnsPassenger(notes: PassengerNotes?)
+    fun getNotesPassenger(): PassengerNotes?
     fun clearNotes()
     fun doDeliveryNotesExist(): Boolean
     fun saveServiceType(id: Int?)
-    fun getBookingServiceType(): ServiceType
+    fun getBookingServiceType(): ServiceType?
     fun flushRecentBooking()
     fun getNotesBundle(): NotesBundle
     fun saveBikerDetails(details: BikerDetails)
-    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>
-    fun getAddOnsSelected(): List<AddOn>
+    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>?
+    fun getAddOnsSelected(): List<AddOn>?
     fun getAddOnDeclaredValue(): Double?
-    fun getPromoDetails(): PromoDetails
-    fun getAddOnsLabel(): HashMap<String, String>
-    fun saveAddOnsUpdated(addOnsFromFare: HashMap<String, Any>)
-    fun getPickUpLocationIndex(): LocationIndex
-    fun getDropOffLocationIndex(): LocationIndex
-    fun savePickUpLocationIndex(index: LocationIndex)
-    fun saveDropOffLocationIndex(index: LocationIndex)
+    fun getPromoDetails(): PromoDetails?
+    fun getAddOnsLabel(): HashMap<String, String>?
+    fun saveAddOnsUpdated(addOnsFromFare: HashMap<String, Any>?)
+    fun getPickUpLocationIndex(): LocationIndex?
+    fun getDropOffLocationIndex(): LocationIndex?
+    fun savePickUpLocationIndex(index: LocationIndex?)
+    fun saveDropOffLocationIndex(index: LocationIndex?)
     fun saveAllocationMethod(method: String)
     fun getBookingCancelFreeze(): Int
     fun isReminderEnabled(type: ReminderType, isEnabled: Boolean = true)
@@ -131,8 +131,8 @@ interface BookingCacheDataSource {
     fun isShadowBanned(isShadowBanned: Boolean)
     fun isShadowBanned(): Boolean
     fun isShadowBannedFlow(): Completable
-    fun getBookingOrderFare(): OrderFare
-    fun getServiceZoneCode(): String
+    fun getBookingOrderFare(): OrderFare?
+    fun getServiceZoneCode(): String?
     fun isSurge(surge: Double?): Boolean
     fun savePendingTransactionId(id: String)
     fun flushUserData()
