@@ -645,7 +645,7 @@ class BookingCacheImpl(
     private fun getCoordinatesForEta(): SingleTransformer<BookingDetails, LatLng> {
         return SingleTransformer { stream ->
             stream.flatMap { booking ->
-                val coordinates: LatLng? = booking.getPickUpLocation()?.coordinates
+                val coordinates: LatLng? = booking.pickUpLocation?.coordinates
                 coordinates?.let { Single.just(it) }
                     ?: getCurrentLocationUpdates()
                         .filter { it is LocationResult.Success }
