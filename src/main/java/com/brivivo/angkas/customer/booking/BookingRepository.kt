@@ -113,7 +113,7 @@ class BookingRepository(
                 val bookingDetails = bookingDetailsSubject.value
                 if (savedPlaces.isNotEmpty()
                     && bookingDetails != null
-                    && bookingDetails.getPickUpLocation() == null
+                    && bookingDetails.pickUpLocation == null
                 ) {
                     Single.just(bookingDetails)
                         .compose(getInitialPickUpLocation())
@@ -130,7 +130,7 @@ class BookingRepository(
 
     override fun addBookingDemand(): Completable =
         cacheDataSource.getBookingDetails()
-            .map { BookingDemand(it.getPickUpLocation()!!, BookingAllocation.ALLOCATED, it.getAcceptedBy()) }
+            .map { BookingDemand(it.pickUpLocation!!, BookingAllocation.ALLOCATED, it.acceptedBy) }
             .flatMapCompletable { apiDataSource.addBookingDemand(it) }
 
     @Suppress("LongMethod")
@@ -156,7 +156,7 @@ class BookingRepository(
             .timeout(30000L, TimeUnit.MILLISECONDS)
             .doOnSuccess {
                 getBookingUpdate()
-                getFareUpdate(cacheDataSource.getBookingAnalytics().getBookingFare())
+                getFareUpdate(cacheDataSource.getBookingAnalytics().bookingFare)
             }
 
     override fun checkAccountStatus(): Single<AccountStatus> =
@@ -181,8 +181,8 @@ class BookingRepository(
 
     override fun enableAmountConfirmationUpdates(): Observable<OrderFare> =
         apiDataSource.getBookingOrderFareUpdates()
-            .filter { it.getAmountToConfirm() != null }
-            .doOnNext { cacheDataSource.saveAmountToConfirm(it.getAmountToConfirm()!!) }
+            .filter { it.amountToConfirm != null }
+            .doOnNext { cacheDataSource.saveAmountToConfirm(it.amountToConfirm!!) }
             .defaultThreads()
 
     override fun getAddOnsAvailable(): ArrayList<AddOnWithCategory> =
@@ -212,13 +212,13 @@ class BookingRepository(
                 cacheDataSource.saveIsLastBookingRated(true)
                 cacheDataSource.deleteFlow()
                 getBookingUpdate()
-                getFareUpdate(cacheDataSource.getBookingAnalytics().getBookingFare())
+                getFareUpdate(cacheDataSource.getBookingAnalytics().bookingFare)
             }
 
     override fun getBooking(): Single<BookingDetails> =
         apiDataSource.checkIsActiveBooking()
             .doOnSuccess { booking ->
-                booking.getPaymentMethod()?.let { paymentDataSource.saveSelectedPaymentMethod(it) }
+                booking.paymentMethod?.let { paymentDataSource.saveSelectedPaymentMethod(it) }
             }
             .doOnComplete {
                 if (cacheDataSource.clearBooking()) {
@@ -229,17 +229,17 @@ class BookingRepository(
             .flatMap { apiResponse: BookingDetails ->
                 cacheDataSource.getBookingDetails()
                     .map { localBooking ->
-                        val pickupSavedAddress = localBooking.getPickUpLocation()?.getSaveLocation()
+                        val pickupSavedAddress = localBooking.pickUpLocation?.getSaveLocation()
                         when {
-                            localBooking.getAcceptedAt() != null -> {
-                                apiResponse.copy(acceptedAt = localBooking.getAcceptedAt())
+                            localBooking.acceptedAt != null -> {
+                                apiResponse.copy(acceptedAt = localBooking.acceptedAt)
                             }
                             apiResponse.isAccepted() -> {
                                 apiResponse.copy(acceptedAt = Calendar.getInstance().time)
                             }
                             else -> {
                                 apiResponse.copy(
-                                    pickUpLocation = apiResponse.getPickUpLocation()?.copy(
+                                    pickUpLocation = apiResponse.pickUpLocation?.copy(
                                         saveLocation = pickupSavedAddress
                                     )
                                 )
@@ -311,8 +311,8 @@ class BookingRepository(
     override fun getEmergencyPhoneNumber(provider: MobileProvider): String {
         val emergencyDetails = cacheDataSource.getEmergencyDetails()
         return when (provider) {
-            MobileProvider.GLOBE -> emergencyDetails.getGlobe()
-            MobileProvider.SMART -> emergencyDetails.getSmart()
+            MobileProvider.GLOBE -> emergencyDetails.globe
+            MobileProvider.SMART -> emergencyDetails.smart
         }
     }
 
@@ -378,7 +378,7 @@ class BookingRepository(
             .onErrorResumeNext<BookingDetails> { error ->
                 if (error is TimeoutException) {
                     getBooking().toMaybe()
-                        .flatMap { if (it.getBiker() != null) Maybe.just(it) else Maybe.empty() }
+                        .flatMap { if (it.biker != null) Maybe.just(it) else Maybe.empty() }
                 } else {
                     Maybe.error(error)
                 }
@@ -489,7 +489,7 @@ class BookingRepository(
     override fun getSurgeChanges(): Observable<Double> =
         cacheDataSource.getBookingDetails()
             .map {
-                Solo(it.getPickUpLocation()?.getIndex())
+                Solo(it.pickUpLocation?.getIndex())
             }
             .nullCheck()
             .flatMapObservable { apiDataSource.getSurgeChanges(it) }
@@ -500,7 +500,7 @@ class BookingRepository(
     private fun getBikerEtaStatus(): Single<Pair<BikerStatus, Boolean>> =
         apiDataSource.getBikerEtaStatus()
             .filter { cacheDataSource.isEtaValid(it) }
-            .filter { cacheDataSource.displayNewEta(it.getDistance()) }
+            .filter { cacheDataSource.displayNewEta(it.distance) }
             .map {
                 it.setServiceType(cacheDataSource.getBookingServiceType())
                 it
@@ -661,7 +661,7 @@ class BookingRepository(
                     cacheDataSource.clearNotes()
                     if (it.areLocationsSet() || !isSelectedPaymentMethodAvailable()) {
                         cacheDataSource.clearPromoCode()
-                        getFareUpdate(cacheDataSource.getBookingAnalytics().getBookingFare())
+                        getFareUpdate(cacheDataSource.getBookingAnalytics().bookingFare)
                     }
                 }
                 cacheDataSource.saveServiceType(type.id)
@@ -689,7 +689,7 @@ class BookingRepository(
             .andThen(cacheDataSource.deleteDatabases())
 
     override fun shouldRecomputeFare(): Boolean =
-        cacheDataSource.getBookingAnalytics().getBookingFare() == null &&
+        cacheDataSource.getBookingAnalytics().bookingFare == null &&
             cacheDataSource.getBookingAnalytics().areLocationsSet() &&
             isSelectedPaymentMethodAvailable()
 
@@ -710,8 +710,8 @@ class BookingRepository(
                 .map { getBikerPairUpdateParams(it) }
                 .flatMap { apiDataSource.getBikerPairUpdate(it.first, it.second, it.third).defer() }
                 .flatMap { apiDataSource.saveAllocationMethod(it).defer() }
-                .doOnSuccess { cacheDataSource.saveAllocationMethod(it.getAllocationMethod()) }
-                .map { it.getBikerId() }
+                .doOnSuccess { cacheDataSource.saveAllocationMethod(it.allocationMethod) }
+                .map { it.bikerId }
                 .flatMapMaybe { apiDataSource.getNonPairedBikers(it).defer() }
                 .flatMap { saveBookingRequests(it).defer() }
                 .doOnSuccess { onBookingRequestSuccessful(it) }
@@ -735,19 +735,19 @@ class BookingRepository(
     override fun unallocateBooking(): Completable =
         apiDataSource.unallocateBooking()
             .doOnSuccess {
-                cacheDataSource.saveLastAttempt(getCurrentTimestamp(), it.getCooldown())
+                cacheDataSource.saveLastAttempt(getCurrentTimestamp(), it.cooldown)
             }
             .doOnSuccess {
                 cacheDataSource.saveLastBookingActivity(getCurrentTimestamp())
             }
             .doOnSuccess {
-                saveBookingUnallocatedAnalytics(it.getFareAnalyticsParameters())
+                saveBookingUnallocatedAnalytics(it.fareAnalyticsParameters)
             }
             .doOnSuccess {
                 cacheDataSource.clearBooking()
             }
             .flatMap { cacheDataSource.getBookingDetails() }
-            .map { BookingDemand(it.getPickUpLocation()!!, BookingAllocation.UNALLOCATED) }
+            .map { BookingDemand(it.pickUpLocation!!, BookingAllocation.UNALLOCATED) }
             .flatMapCompletable { apiDataSource.addBookingDemand(it) }
 
     override fun validateSignature(): Completable =
@@ -767,11 +767,11 @@ class BookingRepository(
     override fun getCustomerProfile(): Single<CustomerProfile> =
         apiDataSource.getUserInfo().flatMap { info ->
             talonOneDataSource.getCustomerProfile(
-                info.getUserId(),
+                info.userId,
                 shouldFallbackV1 = true
             )
         }.map { response ->
-            response.getProfile()
+            response.profile
         }.defaultThreads()
 
     override fun getBookingCancelFreeze(): Single<Int> {
@@ -782,8 +782,8 @@ class BookingRepository(
             .map {
                 var remainingFreezeTimeSeconds = freezeThresholdSeconds
                 val now = Calendar.getInstance().time
-                if (it.getAcceptedAt() != null) {
-                    val elapsedTime: Long = now.time - it.getAcceptedAt()!!.time
+                if (it.acceptedAt != null) {
+                    val elapsedTime: Long = now.time - it.acceptedAt!!.time
                     remainingFreezeTimeSeconds -= TimeUnit.MILLISECONDS.toSeconds(elapsedTime).toInt()
                 }
                 remainingFreezeTimeSeconds
@@ -800,25 +800,25 @@ class BookingRepository(
         apiDataSource.getUserInfo().flatMap { user ->
             apiDataSource.getCustomerServiceTypeCount(
                 serviceTypeId = ServiceType.PASSENGER.id,
-                serialId = user.getSerialId()!!
+                serialId = user.serialId!!
             ).map { passengerAttempt ->
                 user to passengerAttempt
             }
         }.flatMap { (user, passengerAttempt) ->
             apiDataSource.getCustomerServiceTypeCount(
                 serviceTypeId = ServiceType.PADALA.id,
-                serialId = user.getSerialId()!!
+                serialId = user.serialId!!
             ).map { pabiliAttempt ->
                 Triple(user, passengerAttempt, pabiliAttempt)
             }
         }.flatMap { (user, passengerAttempt, pabiliAttempt) ->
             talonOneDataSource.createCustomerProfile(
-                cognitoSub = user.getUserId(),
+                cognitoSub = user.userId,
                 body = CustomerProfileBody(
                     attributes = CustomerProfileAttributes(
                         null,
-                        user.getDisplayName()!!.firstName(),
-                        user.getGender(),
+                        user.displayName!!.firstName(),
+                        user.gender,
                         pabiliAttempt,
                         passengerAttempt,
                         null
@@ -827,7 +827,7 @@ class BookingRepository(
                 )
             )
         }.map { response ->
-            response.getCustomerProfile()
+            response.customerProfile
         }.defaultThreads()
 
     override fun getFloodgateInfo(): Single<FloodgateInfo> {
@@ -850,7 +850,7 @@ class BookingRepository(
     }
 
     override fun closeTalonSession(sessionId: String) {
-        val customerId = cacheDataSource.getUserInfo()?.getUserId() ?: ""
+        val customerId = cacheDataSource.getUserInfo()?.userId ?: ""
         talonOneDataSource.closeSession(sessionId, customerId)
     }
 
@@ -862,7 +862,7 @@ class BookingRepository(
             ?.let { nearestLocation ->
                 apiDataSource.getPlaceName(nearestLocation.getCoordinates()!!)
                     .doOnSuccess { geoCoderResponse: GeocoderResponse ->
-                        geoCoderResponse.getProvider()?.let {
+                        geoCoderResponse.provider?.let {
                             analyticsDataSource.saveAnalytics(
                                 Analytics.Event.GEOCODE,
                                 it
@@ -880,7 +880,7 @@ class BookingRepository(
                         }
                     }
                     .doOnSuccess {
-                        it.getPickUpLocation()?.setSaveLocation(it.getPickUpLocation()?.getAddress())
+                        it.pickUpLocation?.setSaveLocation(it.pickUpLocation?.getAddress())
                         cacheDataSource.saveBooking(it)
                         bookingDetailsSubject.onNext(it)
                     }
@@ -909,18 +909,18 @@ class BookingRepository(
     private fun getEstimateRequirements(bookingDetails: BookingDetails): Single<EstimateRequirements> {
         saveTemporaryGift(bookingDetails)
 
-        val pickUp = bookingDetails.getPickUpLocation()?.getCoordinates()
-        val dropOff = bookingDetails.getDropOffLocation()?.getCoordinates()
+        val pickUp = bookingDetails.pickUpLocation?.getCoordinates()
+        val dropOff = bookingDetails.dropOffLocation?.getCoordinates()
 
         return if (pickUp != null && dropOff != null) {
             getIndexes(pickUp, dropOff)
                 .wrap()
                 .doOnSuccess { (pickUpLocationIndex, dropOffLocationIndex) ->
-                    val currentPickUp = bookingDetails.getPickUpLocation()!!
+                    val currentPickUp = bookingDetails.pickUpLocation!!
                     cacheDataSource.savePickUpLocation(
                         pickUpLocation = Location(
                             currentPickUp,
-                            pickUpLocationIndex.getIndex()
+                            pickUpLocationIndex.index
                         )
                     )
                     cacheDataSource.savePickUpLocationIndex(pickUpLocationIndex)
@@ -928,7 +928,7 @@ class BookingRepository(
                 }
                 .map { (pickUpLocationIndex, _) ->
                     EstimateRequirements(
-                        serviceZoneId = pickUpLocationIndex.getIndex(),
+                        serviceZoneId = pickUpLocationIndex.index,
                         pickUp = pickUp.asLocationPoint(),
                         dropOff = dropOff.asLocationPoint(),
                         promo = cacheDataSource.getPromoDetails(),
@@ -936,7 +936,7 @@ class BookingRepository(
                         paymentMethod = paymentDataSource.getSelectedPaymentMethod().id,
                         addOns = cacheDataSource.getAddOnsSelected(),
                         addOnDeclaredValue = cacheDataSource.getAddOnDeclaredValue(),
-                        gift = bookingDetails.getGift()
+                        gift = bookingDetails.gift
                     )
                 }
         } else {
@@ -951,8 +951,8 @@ class BookingRepository(
             }
             .flatMap { apiDataSource.getFareEstimate(it, invoker) }
             .doOnSuccess { fare ->
-                if (fare.getDoAddOnsMatch().not()) {
-                    cacheDataSource.saveAddOnsUpdated(list = fare.getAddOns())
+                if (fare.doAddOnsMatch.not()) {
+                    cacheDataSource.saveAddOnsUpdated(list = fare.addOns)
                 }
             }
 
@@ -965,7 +965,7 @@ class BookingRepository(
                 getPickUpLocationIndex(pickUpCoordinates),
                 getDropOffLocationIndex(dropOffCoordinates)
             ) { pickUpIndex: LocationIndex, dropOffIndex: LocationIndex ->
-                if (pickUpIndex.getServiceZoneId() != dropOffIndex.getServiceZoneId()) {
+                if (pickUpIndex.serviceZoneId != dropOffIndex.serviceZoneId) {
                     throw Error.Customer.NotSameServiceZone
                 } else {
                     Pair(pickUpIndex, dropOffIndex)
@@ -978,7 +978,7 @@ class BookingRepository(
     private fun getInitialPickUpLocation() =
         SingleTransformer { single: Single<BookingDetails> ->
             single.flatMap { booking ->
-                if (booking.getPickUpLocation() != null) {
+                if (booking.pickUpLocation != null) {
                     Single.just(booking)
                 } else {
                     getCurrentCoordinates()
@@ -986,7 +986,7 @@ class BookingRepository(
                         .flatMap { result ->
                             when (result) {
                                 is LocationResult.Success ->
-                                    getPickUpLocation(booking, result.getLocation())
+                                    getPickUpLocation(booking, result.location)
                                 is LocationResult.Failed ->
                                     Single.error(Error.Unexpected)
                             }
@@ -996,11 +996,11 @@ class BookingRepository(
         }
 
     private fun getBikerPairUpdateParams(bookingDetails: BookingDetails): Triple<LatLng, ServiceType, String> {
-        val pickUp = bookingDetails.getPickUpLocation()?.getCoordinates()
-        val serviceType = bookingDetails.getServiceType()?.let {
+        val pickUp = bookingDetails.pickUpLocation?.getCoordinates()
+        val serviceType = bookingDetails.serviceType?.let {
             ServiceType.getTypeById(it)
         }
-        val serviceZoneCode = cacheDataSource.getPickUpLocationIndex()?.getCode()
+        val serviceZoneCode = cacheDataSource.getPickUpLocationIndex()?.code
         if (pickUp != null && serviceType != null) {
             if (serviceZoneCode != null && serviceZoneCode.isNotEmpty()) {
                 return Triple(pickUp, serviceType, serviceZoneCode)
@@ -1022,8 +1022,8 @@ class BookingRepository(
                             is TimeoutException -> getBooking()
                                 .toMaybe()
                                 .flatMap {
-                                    if (it.getBiker() != null) {
-                                        Maybe.just(it.getBiker()!!)
+                                    if (it.biker != null) {
+                                        Maybe.just(it.biker!!)
                                     } else {
                                         Maybe.empty()
                                     }
@@ -1046,21 +1046,21 @@ class BookingRepository(
         }
         val details = PaymentDetails(
             currentPaymentMethod = paymentDataSource.getSelectedPaymentMethod().id,
-            cardToken = paymentCard?.getCardTokenId(),
-            maskedPAN = paymentCard?.getLastFourDigits()
+            cardToken = paymentCard?.cardTokenId,
+            maskedPAN = paymentCard?.lastFourDigits
         )
 
-        bookingDetails.getBookingFare()?.getGift()?.let {
-            bookingDetails.getBookingFare()?.setFinalFareWithGift(fare = it + bookingDetails.getBookingFare()!!.getTotalFare())
+        bookingDetails.bookingFare?.getGift()?.let {
+            bookingDetails.bookingFare?.setFinalFareWithGift(fare = it + bookingDetails.bookingFare!!.totalFare)
         }
         val addOnsLabel = cacheDataSource.getAddOnsLabel()
         return BookingEntry(bookingDetails, details, addOnsLabel)
     }
 
     private fun saveUserInfo(userInfo: UserInfo): Single<UserInfo> =
-        if (userInfo.getDisplayName() != null &&
-            userInfo.getGender() != null &&
-            userInfo.getWeightTypeId() != null
+        if (userInfo.displayName != null &&
+            userInfo.gender != null &&
+            userInfo.weightTypeId != null
         ) {
             cacheDataSource.saveUserInfo(userInfo)
             analyticsDataSource.saveUserProperties(cacheDataSource.getUserProperties(userInfo))
@@ -1070,10 +1070,10 @@ class BookingRepository(
         }
 
     private fun saveTemporaryGift(bookingDetails: BookingDetails) {
-        if (bookingDetails.getGift() != null &&
-            bookingDetails.getBookingFare()?.getGift() == null
+        if (bookingDetails.gift != null &&
+            bookingDetails.bookingFare?.getGift() == null
         ) {
-            bookingDetailsDataSource.saveGiftAmount(gift = bookingDetails.getGift()!!)
+            bookingDetailsDataSource.saveGiftAmount(gift = bookingDetails.gift!!)
         }
     }
 
