@@ -247,7 +247,7 @@ class BookingPresenter(
     /* **************************************** */
 
     override fun requestAmountConfirmationUpdates() {
-        if (!isOngoing(amountConfirmationUpdatesDisposable) &&
+        if (!amountConfirmationUpdatesDisposable.isOngoing() &&
             dataSource.getSelectedPaymentMethod() != PaymentMethod.CASH &&
             dataSource.getBookingServiceType() == ServiceType.PABILI &&
             dataSource.getBookingChargeState() == null
@@ -306,7 +306,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerArrivedAtConfirmation() {
-        if (isOngoing(bikerArrivedAtDisposable)) {
+        if (bikerArrivedAtDisposable.isOngoing()) {
             return
         }
 
@@ -326,7 +326,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerCancellationConfirmation() {
-        if (isOngoing(bikerCancellationDisposable)) {
+        if (bikerCancellationDisposable.isOngoing()) {
             return
         }
 
@@ -348,7 +348,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerDropOffConfirmation() {
-        if (isOngoing(bikerDropOffDisposable)) {
+        if (bikerDropOffDisposable.isOngoing()) {
             return
         }
 
@@ -379,7 +379,7 @@ class BookingPresenter(
 
     override fun requestBooking() {
         // Only start if BookingPresenter is not running request or booking actions
-        if (isOngoing(getBookingDisposable) || isOngoing(bikerSearchDisposable) || isOngoing(submitBookingDisposable)) {
+        if (getBookingDisposable.isOngoing() || bikerSearchDisposable.isOngoing() || submitBookingDisposable.isOngoing()) {
             return
         }
         getBookingDisposable = dataSource
@@ -399,7 +399,7 @@ class BookingPresenter(
 
         disposable.add(getBookingDisposable!!)
 
-        if (isOngoing(bookingDisposable)) {
+        if (bookingDisposable.isOngoing()) {
             dataSource.getIsBookingEnabledUpdate()
             dataSource.getBookingUpdate()
             return
@@ -445,7 +445,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerSearch(retry: Int) {
-        if (isOngoing(bikerSearchDisposable)) {
+        if (bikerSearchDisposable.isOngoing()) {
             return
         }
         bikerSearchRetryCount = retry
@@ -532,7 +532,7 @@ class BookingPresenter(
     }
 
     override fun requestChargeStateUpdates() {
-        if (!isOngoing(chargeStateUpdatesDisposable) && dataSource.hasSelectedCard()) {
+        if (!chargeStateUpdatesDisposable.isOngoing() && dataSource.hasSelectedCard()) {
             val chargeState = dataSource.getBookingChargeState()
 
             if (chargeState != null) {
@@ -596,7 +596,7 @@ class BookingPresenter(
             return
         }
 
-        if (isOngoing(fareEstimateDisposable)) {
+        if (fareEstimateDisposable.isOngoing()) {
             fareEstimateDisposable?.tryDispose()
         }
 
@@ -623,7 +623,7 @@ class BookingPresenter(
     }
 
     override fun requestFareUpdates(isPadala: Boolean) {
-        if (isOngoing(fareUpdatesDisposable)) {
+        if (fareUpdatesDisposable.isOngoing()) {
             return
         }
         fareUpdatesDisposable = dataSource
@@ -688,7 +688,7 @@ class BookingPresenter(
     }
 
     override fun requestIsBookingEnabled() {
-        if (isOngoing(isBookingEnabledDisposable)) {
+        if (isBookingEnabledDisposable.isOngoing()) {
             dataSource.getIsBookingEnabledUpdate()
         } else {
             isBookingEnabledDisposable = dataSource
@@ -709,7 +709,7 @@ class BookingPresenter(
     }
 
     override fun requestLocationSearch(isDropOff: Boolean) {
-        if (isOngoing(getBookingDisposable) || isOngoing(fareEstimateDisposable)) {
+        if (getBookingDisposable.isOngoing() || fareEstimateDisposable.isOngoing()) {
             return
         }
 
@@ -838,7 +838,7 @@ class BookingPresenter(
     }
 
     override fun requestPickUpConfirmation() {
-        if (isOngoing(pickUpConfirmationDisposable)) {
+        if (pickUpConfirmationDisposable.isOngoing()) {
             return
         }
         pickUpConfirmationDisposable = dataSource
@@ -946,7 +946,7 @@ class BookingPresenter(
     }
 
     override fun requestSurgeChanges() {
-        if (isOngoing(surgeChangesDisposable)) {
+        if (surgeChangesDisposable.isOngoing()) {
             return
         }
         surgeChangesDisposable = dataSource
@@ -1000,7 +1000,7 @@ class BookingPresenter(
     }
 
     override fun submitBookingRequest(isRetry: Boolean) {
-        if (isOngoing(submitBookingDisposable)) {
+        if (submitBookingDisposable.isOngoing()) {
             return
         }
 
@@ -1128,7 +1128,7 @@ class BookingPresenter(
     }
 
     private fun enableBikerEtaStatusUpdates() {
-        if (isOngoing(bikerEtaStatusUpdatesDisposable)) {
+        if (bikerEtaStatusUpdatesDisposable.isOngoing()) {
             return
         }
         bikerEtaStatusUpdatesDisposable = dataSource
@@ -1140,7 +1140,7 @@ class BookingPresenter(
     }
 
     private fun getPickUpStatusUpdate() {
-        if (isOngoing(pickUpStatusUpdateDisposable)) {
+        if (pickUpStatusUpdateDisposable.isOngoing()) {
             return
         }
         pickUpStatusUpdateDisposable = dataSource
@@ -1154,7 +1154,7 @@ class BookingPresenter(
     }
 
     private fun enableBikerLocationUpdates() {
-        if (isOngoing(bikerLocationUpdatesDisposable)) {
+        if (bikerLocationUpdatesDisposable.isOngoing()) {
             return
         }
         bikerLocationUpdatesDisposable = dataSource
@@ -1183,7 +1183,7 @@ class BookingPresenter(
     }
 
     private fun getPendingRequest(bikerId: String) {
-        if (isOngoing(getPendingRequestDisposable)) {
+        if (getPendingRequestDisposable.isOngoing()) {
             if (previousBikerId == bikerId) {
                 return
             }
@@ -1446,7 +1446,7 @@ class BookingPresenter(
     }
 
     private fun requestActiveListener() {
-        if (isOngoing(activateConnectionDisposable)) {
+        if (activateConnectionDisposable.isOngoing()) {
             return
         }
 
@@ -1526,7 +1526,7 @@ class BookingPresenter(
     }
 
     private fun startDropOffAnimation() {
-        if (isOngoing(animationDropOffDisposable)) {
+        if (animationDropOffDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_DROP_OFF_START
@@ -1538,7 +1538,7 @@ class BookingPresenter(
     }
 
     private fun startPickUpAnimation() {
-        if (isOngoing(animationPickUpDisposable)) {
+        if (animationPickUpDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_PICK_UP_START
@@ -1550,7 +1550,7 @@ class BookingPresenter(
     }
 
     private fun startServiceTypeAnimation() {
-        if (isOngoing(animationServiceTypeDisposable)) {
+        if (animationServiceTypeDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_SERVICE_TYPE_START
