@@ -372,7 +372,7 @@ class BookingContract {
 
         abstract fun requestEta()
 
-        abstract fun requestFareWithPassengerAddOns(notes: PassengerNotes)
+        abstract fun requestFareWithPassengerAddOns(notes: PassengerNotes?)
 
         abstract fun requestFareEstimate()
 
