@@ -29,7 +29,7 @@ import com.brivivo.angkas.customer.models.BikerStatus
 import com.brivivo.angkas.customer.models.BookingDetails
 import com.brivivo.angkas.customer.models.BookingFare
 import com.brivivo.angkas.customer.models.BookingStatus
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 import com.brivivo.angkas.customer.models.CancelReason
 import com.brivivo.angkas.customer.models.PassengerNotes
 import com.brivivo.angkas.customer.models.ReminderState
@@ -170,7 +170,7 @@ class BookingPresenter(
         disposable.add(
             dataSource.getBookingDetails().subscribe(
                 { details: BookingDetails ->
-                    if (!details.isActive) {
+                    if (!details.isActive()) {
                         requestActiveListener()
                     }
                 },
@@ -221,7 +221,7 @@ class BookingPresenter(
                     { details: BookingDetails ->
                         if (details.bookingFare == null &&
                             details.areLocationsSet() &&
-                            !details.isActive) {
+                            !details.isActive()) {
                             requestFareEstimate()
                         }
                     },
@@ -247,7 +247,7 @@ class BookingPresenter(
     /* **************************************** */
 
     override fun requestAmountConfirmationUpdates() {
-        if (!isOngoing(amountConfirmationUpdatesDisposable) &&
+        if (!amountConfirmationUpdatesDisposable.isOngoing() &&
             dataSource.getSelectedPaymentMethod() != PaymentMethod.CASH &&
             dataSource.getBookingServiceType() == ServiceType.PABILI &&
             dataSource.getBookingChargeState() == null
@@ -306,7 +306,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerArrivedAtConfirmation() {
-        if (isOngoing(bikerArrivedAtDisposable)) {
+        if (bikerArrivedAtDisposable.isOngoing()) {
             return
         }
 
@@ -326,7 +326,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerCancellationConfirmation() {
-        if (isOngoing(bikerCancellationDisposable)) {
+        if (bikerCancellationDisposable.isOngoing()) {
             return
         }
 
@@ -348,7 +348,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerDropOffConfirmation() {
-        if (isOngoing(bikerDropOffDisposable)) {
+        if (bikerDropOffDisposable.isOngoing()) {
             return
         }
 
@@ -379,7 +379,7 @@ class BookingPresenter(
 
     override fun requestBooking() {
         // Only start if BookingPresenter is not running request or booking actions
-        if (isOngoing(getBookingDisposable) || isOngoing(bikerSearchDisposable) || isOngoing(submitBookingDisposable)) {
+        if (getBookingDisposable.isOngoing() || bikerSearchDisposable.isOngoing() || submitBookingDisposable.isOngoing()) {
             return
         }
         getBookingDisposable = dataSource
@@ -399,7 +399,7 @@ class BookingPresenter(
 
         disposable.add(getBookingDisposable!!)
 
-        if (isOngoing(bookingDisposable)) {
+        if (bookingDisposable.isOngoing()) {
             dataSource.getIsBookingEnabledUpdate()
             dataSource.getBookingUpdate()
             return
@@ -445,7 +445,7 @@ class BookingPresenter(
     }
 
     override fun requestBikerSearch(retry: Int) {
-        if (isOngoing(bikerSearchDisposable)) {
+        if (bikerSearchDisposable.isOngoing()) {
             return
         }
         bikerSearchRetryCount = retry
@@ -532,7 +532,7 @@ class BookingPresenter(
     }
 
     override fun requestChargeStateUpdates() {
-        if (!isOngoing(chargeStateUpdatesDisposable) && dataSource.hasSelectedCard()) {
+        if (!chargeStateUpdatesDisposable.isOngoing() && dataSource.hasSelectedCard()) {
             val chargeState = dataSource.getBookingChargeState()
 
             if (chargeState != null) {
@@ -596,7 +596,7 @@ class BookingPresenter(
             return
         }
 
-        if (isOngoing(fareEstimateDisposable)) {
+        if (fareEstimateDisposable.isOngoing()) {
             fareEstimateDisposable?.tryDispose()
         }
 
@@ -623,7 +623,7 @@ class BookingPresenter(
     }
 
     override fun requestFareUpdates(isPadala: Boolean) {
-        if (isOngoing(fareUpdatesDisposable)) {
+        if (fareUpdatesDisposable.isOngoing()) {
             return
         }
         fareUpdatesDisposable = dataSource
@@ -688,7 +688,7 @@ class BookingPresenter(
     }
 
     override fun requestIsBookingEnabled() {
-        if (isOngoing(isBookingEnabledDisposable)) {
+        if (isBookingEnabledDisposable.isOngoing()) {
             dataSource.getIsBookingEnabledUpdate()
         } else {
             isBookingEnabledDisposable = dataSource
@@ -709,7 +709,7 @@ class BookingPresenter(
     }
 
     override fun requestLocationSearch(isDropOff: Boolean) {
-        if (isOngoing(getBookingDisposable) || isOngoing(fareEstimateDisposable)) {
+        if (getBookingDisposable.isOngoing() || fareEstimateDisposable.isOngoing()) {
             return
         }
 
@@ -728,7 +728,7 @@ class BookingPresenter(
                 .getBookingDetails()
                 .subscribe(
                     { bookingDetails: BookingDetails ->
-                        if (!bookingDetails.isActive) {
+                        if (!bookingDetails.isActive()) {
                             getView()?.navigateToLocationSearch(isDropOff)
                         }
                     },
@@ -838,7 +838,7 @@ class BookingPresenter(
     }
 
     override fun requestPickUpConfirmation() {
-        if (isOngoing(pickUpConfirmationDisposable)) {
+        if (pickUpConfirmationDisposable.isOngoing()) {
             return
         }
         pickUpConfirmationDisposable = dataSource
@@ -933,12 +933,20 @@ class BookingPresenter(
         }
     }
 
+    override fun submitServiceType(type: ServiceType) {
+        disposable.add(
+            dataSource
+                .saveServiceType(type)
+                .subscribe({ requestServiceType() }, { super.handleError(it) })
+        )
+    }
+
     override fun requestSupport() {
         getView()?.navigateToSupport()
     }
 
     override fun requestSurgeChanges() {
-        if (isOngoing(surgeChangesDisposable)) {
+        if (surgeChangesDisposable.isOngoing()) {
             return
         }
         surgeChangesDisposable = dataSource
@@ -992,7 +1000,7 @@ class BookingPresenter(
     }
 
     override fun submitBookingRequest(isRetry: Boolean) {
-        if (isOngoing(submitBookingDisposable)) {
+        if (submitBookingDisposable.isOngoing()) {
             return
         }
 
@@ -1017,7 +1025,7 @@ class BookingPresenter(
                 if (bikerSearchRetryCount == 1) {
                     disposable.add(
                         dataSource.isFloodgateEnabled().subscribe {
-                            if (it.isEnabledAndActive) {
+                            if (it.isEnabledAndActive()) {
                                 getView()?.enableSearchMode(true)
                                 getView()?.playBookingSearchAnimation(
                                     dataSource.getFloodgateActivatedAnimationDuration(), 2)
@@ -1078,7 +1086,7 @@ class BookingPresenter(
     override fun checkFloodgate() {
         disposable.add(
             dataSource.getFloodgateInfo().subscribe {
-                if(it.isEnabledAndActive) {
+                if(it.isEnabledAndActive()) {
                     dataSource.saveFloodgateBlockedAnalytics()
                     getView()?.navigateToFloodgate(it)
                 }
@@ -1120,7 +1128,7 @@ class BookingPresenter(
     }
 
     private fun enableBikerEtaStatusUpdates() {
-        if (isOngoing(bikerEtaStatusUpdatesDisposable)) {
+        if (bikerEtaStatusUpdatesDisposable.isOngoing()) {
             return
         }
         bikerEtaStatusUpdatesDisposable = dataSource
@@ -1132,7 +1140,7 @@ class BookingPresenter(
     }
 
     private fun getPickUpStatusUpdate() {
-        if (isOngoing(pickUpStatusUpdateDisposable)) {
+        if (pickUpStatusUpdateDisposable.isOngoing()) {
             return
         }
         pickUpStatusUpdateDisposable = dataSource
@@ -1146,7 +1154,7 @@ class BookingPresenter(
     }
 
     private fun enableBikerLocationUpdates() {
-        if (isOngoing(bikerLocationUpdatesDisposable)) {
+        if (bikerLocationUpdatesDisposable.isOngoing()) {
             return
         }
         bikerLocationUpdatesDisposable = dataSource
@@ -1175,7 +1183,7 @@ class BookingPresenter(
     }
 
     private fun getPendingRequest(bikerId: String) {
-        if (isOngoing(getPendingRequestDisposable)) {
+        if (getPendingRequestDisposable.isOngoing()) {
             if (previousBikerId == bikerId) {
                 return
             }
@@ -1189,7 +1197,7 @@ class BookingPresenter(
                         getView()?.receiveBikerDetails(details.biker)
                         getView()?.enablePairedMode(
                             isPaired = true,
-                            isInTransit = details.isInTransit)
+                            isInTransit = details.isInTransit())
                         enableBikerUpdates()
                     },
                     { error: Throwable ->
@@ -1271,7 +1279,7 @@ class BookingPresenter(
     }
 
     private fun handleChargeStateDetails(state: ChargeState?, details: BookingDetails) {
-        if (!details.isActive) {
+        if (!details.isActive()) {
             return
         }
 
@@ -1389,7 +1397,7 @@ class BookingPresenter(
         var isReceivedBookingFare = false
 
         // No request is pending and no biker has accepted yet
-        if (!bookingDetails.isRequesting && !bookingDetails.isAccepted) {
+        if (!bookingDetails.isRequesting() && !bookingDetails.isAccepted()) {
             getView()?.enablePairedMode(false)
             getView()?.enableSearchMode(false)
 
@@ -1404,7 +1412,7 @@ class BookingPresenter(
                     isReceivedBookingFare = true
                 }
 
-                if (!isReceivedBookingFare && !bookingDetails.isActive) {
+                if (!isReceivedBookingFare && !bookingDetails.isActive()) {
                     val bookingServiceType = dataSource.getBookingServiceType()
                     if (bookingServiceType == ServiceType.PASSENGER) {
                         requestAddOnsPassenger()
@@ -1421,7 +1429,7 @@ class BookingPresenter(
             dataSource.getFareUpdate(bookingFare)
             getView()?.receiveBikerDetails(bookingDetails.biker)
 
-            if (bookingDetails.isRequesting) {
+            if (bookingDetails.isRequesting()) {
                 resetBookingCancelFreeze()
 
                 bookingDetails.requestReceivedBy?.takeIf(String::isNotBlank)?.let { bikerId ->
@@ -1429,8 +1437,8 @@ class BookingPresenter(
                     getView()?.receiveCancelSearchDuration(null, bikerSearchRetryCount)
                     getPendingRequest(bikerId)
                 }
-            } else if (bookingDetails.isAccepted) {
-                getView()?.enablePairedMode(true, bookingDetails.isInTransit)
+            } else if (bookingDetails.isAccepted()) {
+                getView()?.enablePairedMode(true, bookingDetails.isInTransit())
                 enableBikerUpdates()
                 getBookingCancelFreeze()
             }
@@ -1438,7 +1446,7 @@ class BookingPresenter(
     }
 
     private fun requestActiveListener() {
-        if (isOngoing(activateConnectionDisposable)) {
+        if (activateConnectionDisposable.isOngoing()) {
             return
         }
 
@@ -1489,7 +1497,7 @@ class BookingPresenter(
             if (bikerSearchRetryCount == 1) {
                 disposable.add(
                     dataSource.isFloodgateEnabled().subscribe {
-                        if (it.isEnabledAndActive) {
+                        if (it.isEnabledAndActive()) {
                             getView()?.enableSearchMode(true)
                             getView()?.playBookingSearchAnimation(
                                 dataSource.getFloodgateActivatedAnimationDuration(), 2)
@@ -1518,7 +1526,7 @@ class BookingPresenter(
     }
 
     private fun startDropOffAnimation() {
-        if (isOngoing(animationDropOffDisposable)) {
+        if (animationDropOffDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_DROP_OFF_START
@@ -1530,7 +1538,7 @@ class BookingPresenter(
     }
 
     private fun startPickUpAnimation() {
-        if (isOngoing(animationPickUpDisposable)) {
+        if (animationPickUpDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_PICK_UP_START
@@ -1542,7 +1550,7 @@ class BookingPresenter(
     }
 
     private fun startServiceTypeAnimation() {
-        if (isOngoing(animationServiceTypeDisposable)) {
+        if (animationServiceTypeDisposable.isOngoing()) {
             return
         }
         val animation: Animation = Animation.BOOKING_SERVICE_TYPE_START

@@ -7,7 +7,7 @@ import com.brivivo.angkas.common.models.MobileProvider
 import com.brivivo.angkas.common.models.PaymentMethod
 import com.brivivo.angkas.common.models.ReminderType
 import com.brivivo.angkas.common.models.ServiceType
-import com.brivivo.angkas.customer.base.BaseViewActivity
+import com.brivivo.angkas.common.base.BaseViewActivity
 import com.brivivo.angkas.customer.models.AddOn
 import com.brivivo.angkas.customer.models.AddOnWithCategory
 import com.brivivo.angkas.customer.models.Animation
@@ -235,6 +235,8 @@ class BookingContract {
 
         fun navigateToHistory()
 
+        fun navigateToSupport()
+
         fun navigateToFeedback()
 
         fun receiveBikerLocation(location: LatLng)
@@ -370,7 +372,7 @@ class BookingContract {
 
         abstract fun requestEta()
 
-        abstract fun requestFareWithPassengerAddOns(notes: PassengerNotes)
+        abstract fun requestFareWithPassengerAddOns(notes: PassengerNotes?)
 
         abstract fun requestFareEstimate()
 
