@@ -29,9 +29,13 @@ open class FirebaseDatabaseHelper(private val firebaseDatabase: FirebaseDatabase
     //<editor-fold desc="Nodes">
     protected val reference: DatabaseReference = firebaseDatabase.reference
 
-    protected val connectedReference: DatabaseReference get() = reference.child(NODE_INFO_CONNECTED)
+    @get:JvmName("connectedReference") protected val connectedReference: DatabaseReference get() = reference.child(NODE_INFO_CONNECTED)
 
-    protected val entriesReference: DatabaseReference get() = reference.child(NODE_BOOKINGS).child(NODE_ENTRIES)
+    fun getConnectedReference(): DatabaseReference = connectedReference
+
+    @get:JvmName("entriesReference") protected val entriesReference: DatabaseReference get() = reference.child(NODE_BOOKINGS).child(NODE_ENTRIES)
+
+    fun getEntriesReference(): DatabaseReference = entriesReference
     //</editor-fold>
 
     //<editor-fold desc="Helpers">

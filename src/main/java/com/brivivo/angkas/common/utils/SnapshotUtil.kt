@@ -4,8 +4,8 @@ import com.google.firebase.database.DataSnapshot
 
 object SnapshotUtil {
 
-    fun DataSnapshot?.isNotNullAndExists(): Boolean {
-        return this != null && this.exists()
+    fun isNotNullAndExists(snapshot: DataSnapshot?): Boolean {
+        return snapshot != null && snapshot.exists()
     }
 
     fun getOnlyChild(snapshot: DataSnapshot): DataSnapshot {

@@ -85,10 +85,10 @@ class BookingApiImpl constructor(
         .flatMapCompletable { redisApi.addBookingDemand(it, demand) }
         .doOnError {
             logDynatraceError(
-                actionName = "Add Booking Demand",
-                sourceDomain = "Tracker/RedisApi-/customers/{customerId}/bookings",
-                requestData = Gson().toJson(demand),
-                responseData = it.message,
+                eventName = "Add Booking Demand",
+                api = "Tracker/RedisApi-/customers/{customerId}/bookings",
+                payload = Gson().toJson(demand),
+                errorDetails = it.message,
             )
         }
         .defaultThreads()
@@ -161,10 +161,10 @@ class BookingApiImpl constructor(
     override fun getBikerLocation(bikerId: String) = redisApi.getBikerLocation(bikerId, "")
         .doOnError {
             logDynatraceError(
-                actionName = "Get Biker Location",
-                sourceDomain = "Tracker/RedisApi-/bikers/{id}",
-                requestData = "bikerId: $bikerId",
-                responseData = it.message,
+                eventName = "Get Biker Location",
+                api = "Tracker/RedisApi-/bikers/{id}",
+                payload = "bikerId: $bikerId",
+                errorDetails = it.message,
             )
         }
         .map { LatLng(it.lat, it.lng) }
@@ -196,10 +196,10 @@ class BookingApiImpl constructor(
         .flatMap { redisApi.getNearbyBikersETA(it, coordinates.asLocationString()) }
         .doOnError {
             logDynatraceError(
-                actionName = "Get Nearby Bikers ETA",
-                sourceDomain = "Tracker/RedisApi",
-                requestData = "loc: ${coordinates.asLocationString()}",
-                responseData = it.message,
+                eventName = "Get Nearby Bikers ETA",
+                api = "Tracker/RedisApi",
+                payload = "loc: ${coordinates.asLocationString()}",
+                errorDetails = it.message,
             )
         }
         .map(::mapEtaList)
@@ -219,10 +219,10 @@ class BookingApiImpl constructor(
         .doOnError {
             Log.d("SSELog", "error: ${it.message}")
             logDynatraceError(
-                actionName = "Get NonPaired Bikers",
-                sourceDomain = "Tracker/RedisApi-/customers/{customerId}/recent-bikers",
-                requestData = "bikerIds: ${bikerIds.joinToString()}",
-                responseData = it.message
+                eventName = "Get NonPaired Bikers",
+                api = "Tracker/RedisApi-/customers/{customerId}/recent-bikers",
+                payload = "bikerIds: ${bikerIds.joinToString()}",
+                errorDetails = it.message
             )
         }
         // Keep only the bikers the customer was not recently paired with
@@ -264,7 +264,7 @@ class BookingApiImpl constructor(
         .flatMap(databaseDataSource::getSavedPlacesLastUpdate)
         .defaultThreads()
 
-    override fun getSurgeChanges(index: String?): Observable<Double> {
+    override fun getSurgeChanges(index: String): Observable<Double> {
         val observable = index?.let { apolloApi.getSurge(it) } ?: Observable.error<Double>(PickUpRequired)
         return observable
             .skip(1)
@@ -420,7 +420,7 @@ class BookingApiImpl constructor(
 
     override fun connect(serviceType: String): Single<Boolean> = allocatorApi.connect(serviceType)
 
-    override fun disconnect(throwable: Throwable): Completable = allocatorApi.disconnect(throwable)
+    override fun disconnect(throwable: Throwable?): Completable = allocatorApi.disconnect(throwable)
 
     override fun getBikerPairedUpdate(): Single<BikerPairedResponse> = allocatorApi.getBikerPairedUpdate()
 

@@ -198,7 +198,7 @@ class BookingPresenter(
         getView()?.let { view: BookingContract.View ->
             val addOnsAvailable: ArrayList<AddOnWithCategory>? =
                 dataSource.getAddOnsAvailable()
-            val declaredValue: String? = dataSource.getNotesPassenger()?.declaredValue
+            val declaredValue: Double? = dataSource.getNotesPassenger()?.declaredValue
             view.showAddOnsPassengerDialog(addOnsAvailable, declaredValue)
         }
     }
@@ -410,14 +410,14 @@ class BookingPresenter(
                 { details: BookingDetails ->
                     dataSource.getIsBookingEnabledUpdate()
                     getView()?.receiveBookingDetails(details)
-                    val addOnsSelected: List<AddOn> = dataSource.getAddOnsSelected()
+                    val addOnsSelected: List<AddOn>? = dataSource.getAddOnsSelected()
                     val addOnsAvailable: List<AddOnWithCategory>? =
                         dataSource.getAddOnsAvailable()
                     getView()?.receiveAddOns(addOnsSelected, addOnsAvailable?.isEmpty())
                     getView()?.receiveNotes(dataSource.getNotesBundle())
                     getView()?.enablePromo(details.bookingFare != null &&
                         details.bookingFare != BookingFare.EMPTY)
-                    handleAnimations(details.serviceType == null, details.state)
+                    handleAnimations(details.serviceType == null, details.getState())
                 },
                 {
                     dataSource.getFareUpdate(null)
@@ -805,7 +805,7 @@ class BookingPresenter(
     }
 
     override fun requestPaymentMethodDetailsAvailable() {
-        val selectedPaymentMethod: PaymentMethod = dataSource.getSelectedPaymentMethodAvailable()
+        val selectedPaymentMethod: PaymentMethod? = dataSource.getSelectedPaymentMethodAvailable()
         var isAvailable = dataSource.isSelectedPaymentMethodAvailable()
         val hasServiceType = dataSource.getBookingServiceType() != null
         if (!hasServiceType) {
@@ -916,7 +916,7 @@ class BookingPresenter(
         val serviceLink: ServiceLink? = dataSource
             .getServiceLink()
             ?.let { link: ServiceLink ->
-                if (link.isAvailable()) link else null
+                if (link.isAvailable) link else null
             }
 
         getView()?.showServices(selected, arrayList, serviceLink)
@@ -1064,7 +1064,7 @@ class BookingPresenter(
     }
 
     override fun terminateTalonSession() {
-        dataSource.getTalonSavedSession().sessionId?.let {
+        dataSource.getTalonSavedSession()?.sessionId?.let {
             dataSource.closeTalonSession(it)
         }
     }
@@ -1158,7 +1158,7 @@ class BookingPresenter(
             return
         }
         bikerLocationUpdatesDisposable = dataSource
-            .startBikerLocationUpdates()
+            .startBikerLocationUpdates()!!
             .subscribe({ cds: LatLng -> getView()?.receiveBikerLocation(cds) },
                 { super.handleError(it) })
         disposable.add(bikerLocationUpdatesDisposable!!)
@@ -1222,7 +1222,7 @@ class BookingPresenter(
                 .subscribe(
                     {
                         val talonSession = dataSource.getTalonSavedSession()
-                        if (talonSession.sessionId != null &&
+                        if (talonSession?.sessionId != null &&
                             talonSession.sessionState == SessionState.OPEN.id) {
                             dataSource.closeTalonSession(talonSession.sessionId!!)
                         }
@@ -1338,14 +1338,13 @@ class BookingPresenter(
                     getView()?.enableSearchMode(false)
                     showNoBikers(true)
                     logDynatraceError(
-                        identifier = "Handle Booking Request Error",
-                        reference = "Custom Events-BookingPresenter",
-                        entryPoint = "",
-                        errorMessage = "Error.Customer.MissingBookingParam, error: ${throwable.message}"
+                        eventName = "Handle Booking Request Error",
+                        api = "Custom Events-BookingPresenter",
+                        payload = "",
+                        errorDetails = "Error.Customer.MissingBookingParam, error: ${throwable.message}"
                     )
                     if (!GlobalEnvSetting.isHms()) {
-                        logAndRecordException(
-                            FirebaseCrashlytics.getInstance(),
+                        FirebaseCrashlytics.getInstance().logAndRecordException(
                             Throwable(error.errorMessage)
                         )
                     }
@@ -1354,13 +1353,13 @@ class BookingPresenter(
                     getView()?.enableSearchMode(false)
                     showNoBikers(true)
                     logDynatraceError(
-                        identifier = "Handle Booking Request Error",
-                        reference = "Custom Events-BookingPresenter",
-                        entryPoint = "",
-                        errorMessage = " Error.FirebaseDatabase.PermissionDenied, error: ${throwable.message}"
+                        eventName = "Handle Booking Request Error",
+                        api = "Custom Events-BookingPresenter",
+                        payload = "",
+                        errorDetails = " Error.FirebaseDatabase.PermissionDenied, error: ${throwable.message}"
                     )
                     if (!GlobalEnvSetting.isHms()) {
-                        logAndRecordException(FirebaseCrashlytics.getInstance(), throwable)
+                        FirebaseCrashlytics.getInstance().logAndRecordException(throwable)
                     }
                 }
                 error == Error.NetworkRequestTimeout -> {

@@ -101,7 +101,7 @@ class BookingRepository(
 
     private val fareSubject = BehaviorSubject.create<BookingFare>()
 
-    private val isBookingEnabledSubject = BehaviorSubject.create<Pair<Boolean, Error>>()
+    private val isBookingEnabledSubject = BehaviorSubject.create<Pair<Boolean, Error?>>()
 
     private val savedPlacesSubject = SingleSubject.create<ArrayList<Location>>()
 
@@ -160,7 +160,7 @@ class BookingRepository(
             }
 
     override fun checkAccountStatus(): Single<AccountStatus> =
-        apiDataSource.checkAccountStatus(cacheDataSource.getUserType())
+        apiDataSource.checkAccountStatus(cacheDataSource.getUserType()!!)
             .doOnSuccess {
                 cacheDataSource.isShadowBanned(it == AccountStatus.SHADOW_BANNED)
             }
@@ -185,10 +185,10 @@ class BookingRepository(
             .doOnNext { cacheDataSource.saveAmountToConfirm(it.amountToConfirm!!) }
             .defaultThreads()
 
-    override fun getAddOnsAvailable(): ArrayList<AddOnWithCategory> =
+    override fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>? =
         cacheDataSource.getAddOnsAvailable()
 
-    override fun getAddOnsSelected(): List<AddOn> =
+    override fun getAddOnsSelected(): List<AddOn>? =
         cacheDataSource.getAddOnsSelected()
 
     override fun getAnimationInterval(animation: Animation): Observable<Animation> =
@@ -229,7 +229,7 @@ class BookingRepository(
             .flatMap { apiResponse: BookingDetails ->
                 cacheDataSource.getBookingDetails()
                     .map { localBooking ->
-                        val pickupSavedAddress = localBooking.pickUpLocation?.getSaveLocation()
+                        val pickupSavedAddress = localBooking.pickUpLocation?.saveLocation
                         when {
                             localBooking.acceptedAt != null -> {
                                 apiResponse.copy(acceptedAt = localBooking.acceptedAt)
@@ -308,7 +308,7 @@ class BookingRepository(
         (cacheDataSource.getDropOffLocationIndex()?.let { Single.just(it) }
             ?: apiDataSource.getLocationIndex(coordinates))
 
-    override fun getEmergencyPhoneNumber(provider: MobileProvider): String {
+    override fun getEmergencyPhoneNumber(provider: MobileProvider): String? {
         val emergencyDetails = cacheDataSource.getEmergencyDetails()
         return when (provider) {
             MobileProvider.GLOBE -> emergencyDetails.globe
@@ -343,7 +343,7 @@ class BookingRepository(
 
     override fun getFareUpdates(): Observable<BookingFare> = fareSubject
 
-    override fun getIsBookingEnabledUpdates(): Observable<Pair<Boolean, Error>> =
+    override fun getIsBookingEnabledUpdates(): Observable<Pair<Boolean, Error?>> =
         isBookingEnabledSubject
 
     override fun getIsBookingEnabledUpdate() {
@@ -365,7 +365,7 @@ class BookingRepository(
     override fun getNotesBundle(): NotesBundle =
         cacheDataSource.getNotesBundle()
 
-    override fun getNotesPassenger(): PassengerNotes =
+    override fun getNotesPassenger(): PassengerNotes? =
         cacheDataSource.getNotesPassenger()
 
     override fun getPaymentTypesAvailableGuide(): String =
@@ -375,7 +375,7 @@ class BookingRepository(
         apiDataSource.getPendingRequest(bikerId)
             .timeout(WAIT_BIKER_RESPONSE_TIMEOUT, TimeUnit.SECONDS)
             .flatMap { cacheDataSource.getBookingDetails().toMaybe() }
-            .onErrorResumeNext<BookingDetails> { error ->
+            .onErrorResumeNext { error: Throwable ->
                 if (error is TimeoutException) {
                     getBooking().toMaybe()
                         .flatMap { if (it.biker != null) Maybe.just(it) else Maybe.empty() }
@@ -461,7 +461,7 @@ class BookingRepository(
     }
 
     override fun getReminderLastTimestamp(state: ReminderState): Long? =
-        cacheDataSource.getReminderLastTimestamp(type = getReminderByServiceType(state))
+        cacheDataSource.getReminderLastTimestamp(reminderType = getReminderByServiceType(state))
 
     override fun getSelectedCard(): PaymentCard? =
         paymentDataSource.getSelectedCard()
@@ -489,7 +489,7 @@ class BookingRepository(
     override fun getSurgeChanges(): Observable<Double> =
         cacheDataSource.getBookingDetails()
             .map {
-                Solo(it.pickUpLocation?.getIndex())
+                Solo(it.pickUpLocation?.index)
             }
             .nullCheck()
             .flatMapObservable { apiDataSource.getSurgeChanges(it) }
@@ -502,7 +502,7 @@ class BookingRepository(
             .filter { cacheDataSource.isEtaValid(it) }
             .filter { cacheDataSource.displayNewEta(it.distance) }
             .map {
-                it.setServiceType(cacheDataSource.getBookingServiceType())
+                it.serviceType = cacheDataSource.getBookingServiceType()
                 it
             }
             .map {
@@ -515,7 +515,7 @@ class BookingRepository(
             .doOnSuccess { (bikerStatus: BikerStatus, _: Boolean) ->
                 cacheDataSource.saveBikerStatus(bikerStatus)
             }
-            .onErrorResumeNext<Pair<BikerStatus, Boolean>> {
+            .onErrorResumeNext {
                 cacheDataSource.getBikerStatus()
                     .map {
                         Pair(
@@ -545,7 +545,7 @@ class BookingRepository(
     override fun isBookingActive(): Boolean =
         cacheDataSource.isBookingActive()
 
-    override fun isBookingEnabled(): Pair<Boolean, Error> =
+    override fun isBookingEnabled(): Pair<Boolean, Error?> =
         cacheDataSource.isBookingEnabled()
 
     override fun isCashlessPaymentAvailable(): Boolean =
@@ -636,8 +636,8 @@ class BookingRepository(
 
     override fun saveReminderLastTimestamp(state: ReminderState) {
         cacheDataSource.saveReminderLastTimestamp(
-            type = getReminderByServiceType(state),
-            getCurrentTimestamp()
+            reminderType = getReminderByServiceType(state),
+            timestamp = getCurrentTimestamp()
         )
     }
 
@@ -768,7 +768,7 @@ class BookingRepository(
         apiDataSource.getUserInfo().flatMap { info ->
             talonOneDataSource.getCustomerProfile(
                 info.userId,
-                shouldFallbackV1 = true
+                isGetProfile = true
             )
         }.map { response ->
             response.profile
@@ -799,22 +799,22 @@ class BookingRepository(
     override fun createCustomerProfile(): Single<CustomerProfile> =
         apiDataSource.getUserInfo().flatMap { user ->
             apiDataSource.getCustomerServiceTypeCount(
-                serviceTypeId = ServiceType.PASSENGER.id,
-                serialId = user.serialId!!
+                serviceType = ServiceType.PASSENGER.id,
+                customerId = user.serialId!!
             ).map { passengerAttempt ->
                 user to passengerAttempt
             }
         }.flatMap { (user, passengerAttempt) ->
             apiDataSource.getCustomerServiceTypeCount(
-                serviceTypeId = ServiceType.PADALA.id,
-                serialId = user.serialId!!
+                serviceType = ServiceType.PADALA.id,
+                customerId = user.serialId!!
             ).map { pabiliAttempt ->
                 Triple(user, passengerAttempt, pabiliAttempt)
             }
         }.flatMap { (user, passengerAttempt, pabiliAttempt) ->
             talonOneDataSource.createCustomerProfile(
-                cognitoSub = user.userId,
-                body = CustomerProfileBody(
+                firebaseId = user.userId,
+                customerProfileBody = CustomerProfileBody(
                     attributes = CustomerProfileAttributes(
                         null,
                         user.displayName!!.firstName(),
@@ -823,7 +823,7 @@ class BookingRepository(
                         passengerAttempt,
                         null
                     ),
-                    contentProvidersAllowed = listOf(ResponseContent.CUSTOMER_PROFILE.id)
+                    responseContent = listOf(ResponseContent.CUSTOMER_PROFILE.id)
                 )
             )
         }.map { response ->
@@ -874,13 +874,13 @@ class BookingRepository(
                     .map { BookingDetails(pickUpLocation = it) }
                     .map { timestampVariantBookingDetails ->
                         timestampVariantBookingDetails.apply {
-                            setServiceType(
+                            serviceType =
                                 cacheDataSource.getBookingServiceType()?.id
-                            )
+
                         }
                     }
                     .doOnSuccess {
-                        it.pickUpLocation?.setSaveLocation(it.pickUpLocation?.getAddress())
+                        it.pickUpLocation?.saveLocation = it.pickUpLocation?.address
                         cacheDataSource.saveBooking(it)
                         bookingDetailsSubject.onNext(it)
                     }
@@ -918,7 +918,7 @@ class BookingRepository(
                 .doOnSuccess { (pickUpLocationIndex, dropOffLocationIndex) ->
                     val currentPickUp = bookingDetails.pickUpLocation!!
                     cacheDataSource.savePickUpLocation(
-                        pickUpLocation = Location(
+                        location = Location(
                             currentPickUp,
                             pickUpLocationIndex.index
                         )
@@ -928,14 +928,14 @@ class BookingRepository(
                 }
                 .map { (pickUpLocationIndex, _) ->
                     EstimateRequirements(
-                        serviceZoneId = pickUpLocationIndex.index,
-                        pickUp = pickUp.asLocationPoint(),
-                        dropOff = dropOff.asLocationPoint(),
-                        promo = cacheDataSource.getPromoDetails(),
-                        serviceType = cacheDataSource.getBookingServiceType()?.id,
-                        paymentMethod = paymentDataSource.getSelectedPaymentMethod().id,
+                        serviceZoneIndex = pickUpLocationIndex.index,
+                        pickUpPoint = pickUp.asLocationPoint(),
+                        dropOffPoint = dropOff.asLocationPoint(),
+                        promoDetails = cacheDataSource.getPromoDetails(),
+                        serviceTypeId = cacheDataSource.getBookingServiceType()?.id,
+                        paymentTypeId = paymentDataSource.getSelectedPaymentMethod()!!.id,
                         addOns = cacheDataSource.getAddOnsSelected(),
-                        addOnDeclaredValue = cacheDataSource.getAddOnDeclaredValue(),
+                        declaredValue = cacheDataSource.getAddOnDeclaredValue(),
                         gift = bookingDetails.gift
                     )
                 }
@@ -952,7 +952,7 @@ class BookingRepository(
             .flatMap { apiDataSource.getFareEstimate(it, invoker) }
             .doOnSuccess { fare ->
                 if (fare.doAddOnsMatch.not()) {
-                    cacheDataSource.saveAddOnsUpdated(list = fare.addOns)
+                    cacheDataSource.saveAddOnsUpdated(addOnsFromFare = fare.addOns)
                 }
             }
 
@@ -1045,13 +1045,13 @@ class BookingRepository(
             null
         }
         val details = PaymentDetails(
-            currentPaymentMethod = paymentDataSource.getSelectedPaymentMethod().id,
-            cardToken = paymentCard?.cardTokenId,
-            maskedPAN = paymentCard?.lastFourDigits
+            type = paymentDataSource.getSelectedPaymentMethod()!!.id,
+            paymentTokenId = paymentCard?.cardTokenId,
+            lastFourDigits = paymentCard?.lastFourDigits
         )
 
-        bookingDetails.bookingFare?.getGift()?.let {
-            bookingDetails.bookingFare?.setFinalFareWithGift(fare = it + bookingDetails.bookingFare!!.totalFare)
+        bookingDetails.bookingFare?.gift?.let {
+            bookingDetails.bookingFare?.finalFareWithGift = it + bookingDetails.bookingFare!!.totalFare
         }
         val addOnsLabel = cacheDataSource.getAddOnsLabel()
         return BookingEntry(bookingDetails, details, addOnsLabel)
@@ -1071,9 +1071,9 @@ class BookingRepository(
 
     private fun saveTemporaryGift(bookingDetails: BookingDetails) {
         if (bookingDetails.gift != null &&
-            bookingDetails.bookingFare?.getGift() == null
+            bookingDetails.bookingFare?.gift == null
         ) {
-            bookingDetailsDataSource.saveGiftAmount(gift = bookingDetails.gift!!)
+            bookingDetailsDataSource.saveGiftAmount(amount = bookingDetails.gift!!)
         }
     }
 

@@ -53,8 +53,8 @@ class BookingContract {
         fun navigateToLocationSearch(isDropOff: Boolean)
 
         fun receiveProfile(
-                displayName: String,
-                photoUrl: String
+                displayName: String?,
+                photoUrl: String?
         )
 
         fun receivePointsOfInterest(poiList: ArrayList<Location>)
@@ -65,7 +65,7 @@ class BookingContract {
 
         fun receiveFareEstimate(
                 bookingFare: BookingFare,
-                paymentMethod: PaymentMethod,
+                paymentMethod: PaymentMethod?,
                 isSurge: Boolean = false,
                 isActive: Boolean = false
         )
@@ -82,11 +82,11 @@ class BookingContract {
                 cardDigits: String? = null
         )
 
-        fun receivePromoCode(code: String)
+        fun receivePromoCode(code: String?)
 
         fun showUrl(url: String)
 
-        fun receiveServiceType(type: ServiceType)
+        fun receiveServiceType(type: ServiceType?)
 
         fun startPickUpAnimation()
 
@@ -102,8 +102,8 @@ class BookingContract {
 
         fun receiveIsBookingEnabled(
                 isEnabled: Boolean,
-                totalFare: Int = 0,
-                promo: Double = 0.0,
+                promoFare: Int = 0,
+                promotion: Double = 0.0,
                 gift: Int? = 0,
                 error: Error? = null
         )
@@ -128,12 +128,12 @@ class BookingContract {
         )
 
         fun showAddOnsPassengerDialog(
-                addOns: ArrayList<AddOnWithCategory>,
+                addOns: ArrayList<AddOnWithCategory>?,
                 declaredValue: Double? = null
         )
 
         fun receiveAddOns(
-                addOns: List<AddOn>,
+                addOns: List<AddOn>?,
                 isAddOnsAvailableEmpty: Boolean?
         )
 
@@ -144,11 +144,11 @@ class BookingContract {
         fun navigateToEmergencyCall(phoneNumber: String)
 
         fun enablePairedMode(
-                isEnabled: Boolean,
+                isPaired: Boolean,
                 isInTransit: Boolean = false
         )
 
-        fun receiveBikerDetails(bikerDetails: BikerDetails)
+        fun receiveBikerDetails(bikerDetails: BikerDetails?)
 
         fun receiveBikerEtaStatus(
                 bookingStatus: BookingStatus,
@@ -190,9 +190,9 @@ class BookingContract {
         )
 
         fun receiveFareAndPaymentMethod(
-                finalFare: Int,
-                payment: PaymentMethod,
-                lastFourDigits: String
+                fare: Int,
+                paymentMethod: PaymentMethod?,
+                last4Digits: String?
         )
 
         fun receiveNetworkStatus(
@@ -202,9 +202,9 @@ class BookingContract {
 
         fun showCardPaymentFailedDialog(
                 serviceType: ServiceType,
-                isECashRequired: Boolean,
-                baseFare: Double,
-                orderValue: Double?
+                isECash: Boolean,
+                fare: Double,
+                totalAmount: Double?
         )
 
         fun receiveNotes(bundle: NotesBundle)
@@ -244,7 +244,7 @@ class BookingContract {
         fun navigateToOrderConfirmation()
 
         fun showPaymentTypesAvailableGuide(
-                serviceType: ServiceType,
+                serviceType: ServiceType?,
                 payment: String
         )
 
@@ -252,18 +252,18 @@ class BookingContract {
 
         fun showServiceInformationDialog(serviceId: Int?)
 
-        fun showInTransitMode(serviceType: ServiceType)
+        fun showInTransitMode(serviceType: ServiceType?)
 
         fun showServices(
                 selected: Int?,
                 enabledServiceTypes: ArrayList<Int>,
-                serviceLink: ServiceLink
+                serviceLink: ServiceLink?
         )
 
         fun showReminder(
                 reminderState: ReminderState,
                 isCheckerVisible: Boolean = true,
-                reminderType: ReminderType
+                reminderType: ReminderType?
         )
 
         fun showServiceLink(serviceLink: ServiceLink)

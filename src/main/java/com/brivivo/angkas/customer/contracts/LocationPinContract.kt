@@ -9,7 +9,7 @@ class LocationPinContract {
 
     interface View : BaseViewActivity {
 
-        fun receiveCoordinates(coordinates: LatLng)
+        fun receiveCoordinates(coordinates: LatLng?)
 
         fun receivePinLocationName(name: String)
 

@@ -48,17 +48,17 @@ interface BookingDataSource {
     fun isECashRequired(): Boolean
 
     // fare
-    fun getSelectedPaymentMethod(): PaymentMethod
+    fun getSelectedPaymentMethod(): PaymentMethod?
     fun getFareEstimate(invokedBy: String): Single<BookingFare>
     fun getFareUpdates(): Observable<BookingFare>
-    fun getBookingOrderFare(): OrderFare
+    fun getBookingOrderFare(): OrderFare?
 
     fun getPaymentTypesAvailableGuide(): String
     fun savePayWithCashConfirmation(): Completable
     fun saveSelectedPaymentMethod(method: PaymentMethod)
     fun saveUserProperties(): Single<UserInfo>
 
-    fun getSelectedPaymentMethodAvailable(): PaymentMethod
+    fun getSelectedPaymentMethodAvailable(): PaymentMethod?
     fun getPaymentTypesAvailability(): EnumMap<PaymentMethod, Boolean>
     fun getAnimationInterval(animation: Animation): Observable<Animation>
 
@@ -70,25 +70,25 @@ interface BookingDataSource {
     fun deleteBooking()
     fun enableAmountConfirmationUpdates(): Observable<OrderFare>
     fun enableChargeStateUpdates(): Observable<String>
-    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>
-    fun getAddOnsSelected(): MutableList<AddOn>
+    fun getAddOnsAvailable(): ArrayList<AddOnWithCategory>?
+    fun getAddOnsSelected(): List<AddOn>?
     fun getAutoRebookEnabled(): Boolean
     fun getBikerArrivedAtConfirmation(): Single<BikerStatus>
     fun getBikerCancellationConfirmation(): Completable
     fun getBikerStatus(): Single<Pair<BikerStatus, Boolean>>
     fun getBookingCancelFreeze(): Single<Int>
-    fun getBookingChargeState(): ChargeState
+    fun getBookingChargeState(): ChargeState?
     fun getBookingDetails(): Single<BookingDetails>
     fun getBookingState(): BookingDetails.State?
     fun getBookingUpdates(): Observable<BookingDetails>
-    fun getCancelReasons(): Single<MutableList<CancelReason>>
+    fun getCancelReasons(): Single<List<CancelReason>>
     fun getCancelSearchDuration(): Long
     fun getCardsInitial(): Completable
     fun getCurrentCoordinates(): Observable<LocationResult>
     fun getCustomerProfile(): Single<CustomerProfile>
     fun getDropOffConfirmation(): Completable
     fun getDropOffLocationIndex(coordinates: LatLng): Single<LocationIndex>
-    fun getEmergencyPhoneNumber(provider: MobileProvider): String
+    fun getEmergencyPhoneNumber(provider: MobileProvider): String?
     fun getEta(): Single<String>
     fun getHolidayReskinEnabled(): Boolean
     fun getLastCompletedBooking(): Completable
@@ -98,7 +98,7 @@ interface BookingDataSource {
     fun getPickUpLocationIndex(coordinates: LatLng): Single<LocationIndex>
     fun getProfile(isForDisplay: Boolean): Single<UserInfo>
     fun getReminderByServiceType(state: ReminderState): ReminderType
-    fun getSelectedCard(): PaymentCard
+    fun getSelectedCard(): PaymentCard?
     fun getTalonSavedSession(): TalonCachedSession?
     fun getBookingServiceType(): ServiceType?
     fun getServiceLink(): ServiceLink?
@@ -121,7 +121,7 @@ interface BookingDataSource {
     fun isSurge(surge: Double?): Boolean
     fun addBookingDemand(): Completable
     fun refreshSession(): Completable
-    fun saveAddOnsPassenger(notes: PassengerNotes)
+    fun saveAddOnsPassenger(notes: PassengerNotes?)
     fun saveAnimationStatus(animation: Animation)
     fun saveBookingCancelledAnalytics(fareAnalytics: ArrayList<Analytics.Parameter>)
     fun saveBookingRequestedAnalytics()
@@ -139,11 +139,11 @@ interface BookingDataSource {
     fun checkAccountStatus(): Single<AccountStatus>
     fun disconnect(): Completable
     fun activateConnection(): Completable
-    fun cancelBooking(reason: CancelReason, note: String): Maybe<ArrayList<Analytics.Parameter>>
+    fun cancelBooking(reason: CancelReason?, note: String?): Maybe<ArrayList<Analytics.Parameter>>
     fun getPromoCode(): String?
     fun submitBookingRequest(isRetry: Boolean): Maybe<BikerDetails>
 
-    fun getFareUpdate(fare: BookingFare)
+    fun getFareUpdate(fare: BookingFare?)
     fun getPendingRequest(bikerId: String): Maybe<BookingDetails>
     fun getIsBookingEnabledUpdate()
     fun getBookingUpdate()
@@ -153,7 +153,7 @@ interface BookingDataSource {
     fun getDrawerItems(): ArrayList<BookingDrawerItem>
     fun getFloodgateInfo(): Single<FloodgateInfo>
     fun getNotesBundle(): NotesBundle
-    fun getNotesPassenger(): PassengerNotes
+    fun getNotesPassenger(): PassengerNotes?
     fun getReminderLastTimestamp(state: ReminderState): Long?
     fun startBikerEtaStatusUpdates(): Observable<Pair<BikerStatus, Boolean>>
 }

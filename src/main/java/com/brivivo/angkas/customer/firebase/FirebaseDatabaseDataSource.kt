@@ -41,7 +41,7 @@ interface FirebaseDatabaseDataSource : com.brivivo.angkas.common.firebase.Fireba
 
     fun getContactTracingInfo(userId: String): Maybe<DataSnapshot>
 
-    fun getEmailVerificationStatus(userId: String): Single<Pair<String, Boolean>>
+    fun getEmailVerificationStatus(userId: String): Single<Pair<String, Boolean?>>
 
     fun getPendingRequest(userId: String, bikerId: String): Maybe<String>
 

@@ -342,8 +342,7 @@ class FirebaseDatabaseHelper(
 
     override fun getBookingChargeState(bookingId: String): Single<DataSnapshot> {
         val reference = getEntriesReference().child(bookingId).child(NODE_CHARGE_STATE)
-        return once(
-            reference,
+        return reference.once(
             "Get Booking Charge State",
             "Firebase Database-$NODE_CHARGE_STATE",
             "bookingId: $bookingId"
@@ -352,8 +351,7 @@ class FirebaseDatabaseHelper(
 
     override fun getPendingTransactionId(bookingId: String): Single<String> {
         val reference = getEntriesReference().child(bookingId).child(NODE_PENDING_TRANSACTION_ID)
-        return once(
-            reference,
+        return reference.once(
             "Get Pending Transaction Id",
             "Firebase Database-$NODE_PENDING_TRANSACTION_ID",
             "bookingId: $bookingId"
@@ -609,8 +607,7 @@ class FirebaseDatabaseHelper(
 
     override fun isContactTracingInfoAvailable(userId: String): Single<Boolean> {
         val reference = firebaseDatabase.getReference(NODE_CONTACT_TRACING_INFO).child(userId)
-        return once(
-            reference,
+        return reference.once(
             "Is Contact Tracing Info Available",
             "Firebase Database-$NODE_CONTACT_TRACING_INFO",
             "userId: $userId"

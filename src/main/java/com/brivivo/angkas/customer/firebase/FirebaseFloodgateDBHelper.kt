@@ -36,8 +36,8 @@ class FirebaseFloodgateDBHelper(firebaseDatabase: FirebaseDatabase) : FirebaseFl
             .map {
                 LoggerUtil.emitLog(it.toString())
                 FloodgateServiceability(
-                    centerLat = SnapshotUtil.getNumberOrNull(it.child(NODE_ANY), NODE_LAT)?.toDouble(),
-                    centerLng = SnapshotUtil.getNumberOrNull(it.child(NODE_ANY), NODE_LNG)?.toDouble(),
+                    lat = SnapshotUtil.getNumberOrNull(it.child(NODE_ANY), NODE_LAT)?.toDouble(),
+                    lng = SnapshotUtil.getNumberOrNull(it.child(NODE_ANY), NODE_LNG)?.toDouble(),
                     radius = SnapshotUtil.getNumberOrNull(it.child(NODE_ANY), NODE_RADIUS)?.toDouble()
                 )
             }

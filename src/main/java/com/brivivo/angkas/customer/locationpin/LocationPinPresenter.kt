@@ -134,9 +134,9 @@ class LocationPinPresenter(
         )
     }
 
-    override fun submitSavedPlace(coordinates: LatLng) {
+    override fun submitSavedPlace(coordinates: LatLng?) {
         disposable.add(
-            dataSource.saveNewSavedPlace(coordinates).subscribe({
+            dataSource.saveNewSavedPlace(coordinates!!).subscribe({
                 view?.navigateToAddSavedPlace()
             }, { handleError(it) })
         )

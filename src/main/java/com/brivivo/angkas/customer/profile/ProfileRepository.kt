@@ -27,7 +27,7 @@ class ProfileRepository(
 
   override fun getGenderOptions() = cacheDataSource.getGenderOptions()
 
-  override fun getUserProfile() = Single.just(Solo(cacheDataSource.getUserInfo()))
+  override fun getUserProfile() = Single.just(Solo<com.brivivo.angkas.common.models.UserInfo?>(cacheDataSource.getUserInfo()))
 
   override fun getUserProfileUpdate() =
     apiDataSource.getUserProfile().doOnSuccess(cacheDataSource::saveUserInfo).toMaybe()

@@ -277,7 +277,7 @@ class BusinessRulesResponse(private val rulesSnapshotList: ArrayList<Solo<DataSn
     }
 
     private fun getServiceLink(snapshot: DataSnapshot?): ServiceLink? {
-        return if (!snapshot.isNullOrEmpty) {
+        return if (!snapshot.isNullOrEmpty()) {
             snapshot?.let {
                 val data = SnapshotUtil.getString(it)
                 Gson().fromJson(data, ServiceLink::class.java)

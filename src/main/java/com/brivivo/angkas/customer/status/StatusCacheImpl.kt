@@ -36,7 +36,7 @@ class StatusCacheImpl(
             .map {
                 when (it) {
                     is LocationResult.Success -> Solo(it.location.coordinates)
-                    else -> Solo<LatLng?>(null)
+                    else -> Solo<LatLng>(null)
                 }
             }
             .nullCheck()
