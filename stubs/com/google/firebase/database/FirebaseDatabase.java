@@ -1,12 +1,14 @@
 // Stand-in for the Firebase Realtime Database SDK (com.google.firebase.database), which no reachable registry
 // serves: an in-memory database per FirebaseApp and database URL (no network). getInstance() uses the default
 // FirebaseApp and the databaseUrl of its options; the URL variants give other databases of the same app. A new
-// FirebaseApp object (e.g. after FirebaseApp.clearInstancesForTest()) gets new, empty databases.
+// FirebaseApp object (e.g. after FirebaseApp.clearInstancesForTest()) gets new databases, back to their seed.
 // Data is loaded like any app data: getReference(path).setValue(map) / updateChildren(map); a JSON tree parsed
 // into Maps (e.g. by Gson) can be written that way, whole numbers becoming Long.
+// A new database starts from the server's seed data for its URL (stubs/server/ServerSeed.java), or empty.
 package com.google.firebase.database;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +24,8 @@ public class FirebaseDatabase {
     private FirebaseDatabase(FirebaseApp app, String url) {
         this.app = app;
         this.url = url;
+        String seed = server.ServerSeed.BY_DATABASE_URL.get(url);
+        if (seed != null) repo.set(new ArrayList<>(), JsonParser.parseString(seed));
     }
 
     public static FirebaseDatabase getInstance() {

@@ -9,6 +9,7 @@
 // The handler returns the result (or a Task of it) and may throw FirebaseFunctionsException to fail the call with
 // its code; any other exception fails it with INTERNAL, as a crashing function does. A name with no handler fails
 // with NOT_FOUND. Handlers are shared by all apps and stay registered until removed.
+// The app's own functions (the server side, stubs/server/ServerFunctions.java) are deployed when this class loads.
 package com.google.firebase.functions;
 
 import com.google.firebase.FirebaseApp;
@@ -26,6 +27,10 @@ public class FirebaseFunctions {
 
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static final Map<String, FirebaseFunctions> INSTANCES = new HashMap<>();
+
+    static {
+        server.ServerFunctions.deploy();
+    }
 
     final FirebaseApp app;
 

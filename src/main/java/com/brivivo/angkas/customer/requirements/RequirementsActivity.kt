@@ -79,7 +79,7 @@ class RequirementsActivity : BaseActivity<ActivityRequirementsBinding>(),
         ApiClient.getSecureClient(authStatusDataSource, CustomerApp.networkStateDataSource)
     val sharedPreferences = CustomerApp.sharedPreferences
     val userProfileDataSource = UserProfileUtil(sharedPreferences)
-    val smsApi = ApiService.getSmsProviderApi(ApiClient.getSmsProviderClient("uupt2U721+gPTxcXV6t3CalpwikOmqrozkSrMoH9sJEVh89g2MUas3K4LwUtsaJX".decrypt("7XMr8gzh9cJQzH7a")!!))
+    val smsApi = ApiService.getSmsProviderApi(ApiClient.getSmsProviderClient("6EG22uj0PdHGDzcNWLiwfkymR8+1B03tBIhy5McNxEc=".decrypt("7XMr8gzh9cJQzH7a")!!))
     initRequirementsPresenter(
         authHelper,
         CustomerApp.getCommonDatabaseHelper(this),

@@ -96,8 +96,8 @@ class SplashActivity : CommonSplashActivity<ActivitySplashBinding>(), SplashCont
 
   // The version-check key is stored encrypted and decrypted at runtime
   override fun receiveNetworkStatus() {
-    if (GlobalEnvSetting.isHms()) presenter.requestVersionUpdate("4EfxDBQdbD3B9FBf8GxhAg==".decrypt("7XMr8gzh9cJQzH7a")!!, "Huawei") else presenter.requestVersionUpdate(
-      "4EfxDBQdbD3B9FBf8GxhAg==".decrypt("7XMr8gzh9cJQzH7a")!!, "Android")
+    if (GlobalEnvSetting.isHms()) presenter.requestVersionUpdate("UUesqUc6Kt5jFovSqPTZDY4CSwG9rkNzMvZp2EWUNZU=".decrypt("7XMr8gzh9cJQzH7a")!!, "Huawei") else presenter.requestVersionUpdate(
+      "UUesqUc6Kt5jFovSqPTZDY4CSwG9rkNzMvZp2EWUNZU=".decrypt("7XMr8gzh9cJQzH7a")!!, "Android")
   }
 
   override fun navigateToPlayStore() {

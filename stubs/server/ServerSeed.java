@@ -1,0 +1,181 @@
+// Stand-in for the server side of Firebase (no real Firebase project is reachable here): the seed data of the
+// app's four Realtime Databases, one JSON tree per database URL, as the server holds it before the app starts.
+// FirebaseDatabase (stubs/com/google/firebase/database) loads the tree of its URL when it creates a database, so
+// every new FirebaseApp starts from this data; tests change it through the database API like any other data.
+// Kept as Java text so that it is compiled in and found the same way by `mvn test` and by any Robolectric run
+// (files under stubs/ other than sources are not on the runtime classpath).
+// Only the nodes the start path reads (launcher, splash, sign-in) are here, for one service zone, Metro Manila
+// ("MNL"). Firebase keeps no empty nodes: the ban lists (bannedUsers, suspendedUsers, shadowBannedUsers and
+// deactivatedUsers of the common database, under <userType>/<uid>) are empty, so they are absent.
+package server;
+
+import java.util.Map;
+
+public final class ServerSeed {
+
+    private ServerSeed() {
+    }
+
+    /** The floodgate database: the waiting-room switch (inactive) and the area it covers. */
+    static final String FLOODGATE = """
+            {
+              "monitoring": {
+                "enabled": true,
+                "floodgate_active": false,
+                "observed_value": 1200,
+                "threshold_value": 5000
+              },
+              "serviceZones": {
+                "ANY": { "lat": 14.5995, "long": 120.9842, "radius": 40000 }
+              }
+            }
+            """;
+
+    /**
+     * The common database: the service zones that getLocationIndex matches a point against (a boundary polygon
+     * of [longitude, latitude] points, and the H3 resolution of the index it answers), the versions the version
+     * check answers per user type and device, and the numbers whose sign-in skips the SMS code.
+     */
+    static final String COMMON = """
+            {
+              "serviceZones": {
+                "1": {
+                  "code": "MNL",
+                  "name": "Metro Manila",
+                  "isNewAppReady": true,
+                  "resolution": 8,
+                  "boundary": [
+                    [120.9300, 14.7800], [121.0600, 14.7700], [121.1200, 14.7000], [121.1300, 14.5700],
+                    [121.1000, 14.4500], [121.0300, 14.3600], [120.9700, 14.4000], [120.9800, 14.5000],
+                    [120.9500, 14.6000], [120.9200, 14.6800]
+                  ]
+                }
+              },
+              "version": {
+                "PAX": {
+                  "Android": { "latestVersionCode": 844, "forceUpdate": false },
+                  "Huawei": { "latestVersionCode": 844, "forceUpdate": false }
+                }
+              },
+              "otpBypassNumbers": {
+                "+639000000000": true
+              }
+            }
+            """;
+
+    /** The default (customer) database: the profiles getUserProfile answers, per role and uid. */
+    static final String DEFAULT = """
+            {
+              "profiles": {
+                "customer": {
+                  "pax-639171234567": {
+                    "id": 1001,
+                    "firebase_id": "pax-639171234567",
+                    "phone_number": "+639171234567",
+                    "display_name": "Juan Dela Cruz",
+                    "photo_url": "",
+                    "weight": "middle",
+                    "gender": "male",
+                    "email": "juan.delacruz@mail.example",
+                    "optInEmailAddress": "juan.delacruz@mail.example",
+                    "isEmailVerified": true,
+                    "verificationExpiryTime": 0
+                  }
+                }
+              }
+            }
+            """;
+
+    /**
+     * The secondary database: business rules v2 in the layout BusinessRulesResponse reads, global then per user
+     * type ("CUSTOMER"), each for any zone ("ANY") and for the zone's code ("MNL").
+     */
+    static final String SECONDARY = """
+            {
+              "businessRules_v2": {
+                "GLOBAL": {
+                  "ANY": {
+                    "updatedAt": 1735689600000,
+                    "allocatorEndpoint": "https://allocator.ride-app.example",
+                    "resolution": { "booking": 8, "promo": 10 },
+                    "surgeThresholds": { "highSurge": 1.5 },
+                    "isECashEnabled": true,
+                    "addOns": {
+                      "INSULATED_BAG": {
+                        "label": "Insulated bag", "category": "PACKAGING",
+                        "description": "Keeps food hot or cold on the way",
+                        "serviceTypes": { "PADALA": true, "PABILI": true }
+                      },
+                      "FRAGILE": {
+                        "label": "Fragile item", "category": "HANDLING",
+                        "description": "The biker handles the package with extra care",
+                        "serviceTypes": { "PADALA": true }
+                      }
+                    },
+                    "addOnCategories": {
+                      "PACKAGING": { "label": "Packaging", "selection": "single" },
+                      "HANDLING": { "label": "Handling", "selection": "multiple" }
+                    }
+                  },
+                  "MNL": {
+                    "updatedAt": 1735689600000,
+                    "serviceTypes": {
+                      "PASSENGER": { "isServiceable": true,
+                        "paymentTypes": { "CASH": { "isSuspended": false }, "CASHLESS": { "isSuspended": false } } },
+                      "PADALA": { "isServiceable": true,
+                        "paymentTypes": { "CASH": { "isSuspended": false }, "CASHLESS": { "isSuspended": false } } },
+                      "PABILI": { "isServiceable": true,
+                        "paymentTypes": { "CASH": { "isSuspended": false }, "CASHLESS": { "isSuspended": true } } }
+                    },
+                    "transactionLimit": { "amount": 2000 },
+                    "bookingCancelFreeze": 30,
+                    "inactiveUserTimer": 300,
+                    "addOns": {
+                      "PADALA": {
+                        "INSULATED_BAG": { "additionalFee": 20, "feeType": "FLAT", "isVisible": true },
+                        "FRAGILE": { "additionalFee": 10, "feeType": "FARE_PERCENTAGE", "isVisible": true }
+                      },
+                      "PABILI": {
+                        "INSULATED_BAG": { "additionalFee": 20, "feeType": "FLAT", "isVisible": true }
+                      }
+                    },
+                    "serviceLink": "{\\"id\\":1,\\"name\\":\\"Angkas Padala Link\\",\\"description\\":\\"Send a booking link to the receiver\\",\\"isAvailable\\":true,\\"pricings\\":[{\\"id\\":1,\\"name\\":\\"Standard\\",\\"description\\":\\"Within Metro Manila\\",\\"price\\":\\"PHP 60\\"}],\\"options\\":[{\\"id\\":1,\\"url\\":\\"https://link.ride-app.example/padala\\"}]}"
+                  }
+                },
+                "CUSTOMER": {
+                  "ANY": {
+                    "updatedAt": 1735689600000,
+                    "autoRebookEnabled": true,
+                    "floodgateFakeBookTimer": 60,
+                    "noBikerFakeBookTimer": 90,
+                    "holidayReSkinEnabled": false
+                  },
+                  "MNL": {
+                    "updatedAt": 1735689600000,
+                    "contact": {
+                      "emergency": { "globe": "+639171110911", "smart": "+639981110911" },
+                      "helpdesk": "support@ride-app.example",
+                      "support": { "globe": "+639175550100", "smart": "+639985550100" }
+                    },
+                    "serviceTypes": { "PASSENGER": true, "PADALA": true, "PABILI": true },
+                    "tessRedirect": {
+                      "title": "A new app is coming",
+                      "body": "Book your rides in the new app soon.",
+                      "isEnabled": false,
+                      "linkAnd": "https://store.ride-app.example/android",
+                      "linkHua": "https://store.ride-app.example/huawei",
+                      "rolloutPercentage": 0
+                    }
+                  }
+                }
+              }
+            }
+            """;
+
+    /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
+    public static final Map<String, String> BY_DATABASE_URL = Map.of(
+            "https://customer.ride-app.example", DEFAULT,
+            "https://customer-secondary.ride-app.example", SECONDARY,
+            "https://common.ride-app.example", COMMON,
+            "https://floodgate.ride-app.example", FLOODGATE);
+}
