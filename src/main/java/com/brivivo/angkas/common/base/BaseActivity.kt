@@ -33,7 +33,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseViewAct
 
     protected var errorDialog: ErrorDialog? = null
 
+    @get:JvmName("binding")
     protected lateinit var binding: VB
+
+    protected fun getBinding(): VB = binding
 
     protected lateinit var permissionsUtil: PermissionsUtil
 

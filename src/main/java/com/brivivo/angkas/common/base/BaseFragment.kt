@@ -21,8 +21,11 @@ import com.brivivo.angkas.common.utils.PermissionsUtil
 abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseViewFragment {
 
     // ViewBinding
+    @get:JvmName("binding")
     var binding: VB? = null
         protected set
+
+    fun getBinding(): VB? = binding
     protected val attachToRoot: Boolean = false
 
     // Utils

@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.extensions.isVisibleElseInvisible
 import com.brivivo.angkas.common.widgets.EmptyTextWatcher
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.databinding.ActivityAddSavedPlaceBinding
 import com.brivivo.angkas.customer.extensions.setTextColor
 import com.brivivo.angkas.customer.widgets.SingleOnClickListener

@@ -15,7 +15,7 @@ import com.brivivo.angkas.common.extensions.imagePicker
 import com.brivivo.angkas.common.extensions.requestPermission
 import com.brivivo.angkas.common.extensions.showError
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseFragment
+import com.brivivo.angkas.common.base.BaseFragment
 import com.brivivo.angkas.customer.contracts.ContactInputContract
 import com.brivivo.angkas.customer.databinding.FragmentContactInputBinding
 import com.brivivo.angkas.customer.extensions.getFileNameWithExtension

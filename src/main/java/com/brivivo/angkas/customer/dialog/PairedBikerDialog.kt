@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.databinding.FragmentDialogPairedBikerBinding
 import com.brivivo.angkas.customer.models.BikerDetails
-import com.brivivo.angkas.customer.models.BuildType
+import com.brivivo.angkas.common.models.BuildType
 import com.brivivo.angkas.customer.utils.CustomerImageUtil
 
 /**

@@ -49,7 +49,7 @@ class EmailInputFragment: ProfileSetupItemFragment<FragmentEmailInputBinding>(),
     }
 
     override fun showComplete() {
-        getListener()?.onSkip()
+        listener?.onSkip()
     }
 
     override fun showEmailError(isEmpty: Boolean?) {
@@ -66,10 +66,10 @@ class EmailInputFragment: ProfileSetupItemFragment<FragmentEmailInputBinding>(),
     }
 
     override fun showSuccess() {
-        getListener()?.onComplete()
+        listener?.onComplete()
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         startActivity(Intent(requireActivity(), SupportInformationActivity::class.java))
     }
 

@@ -46,7 +46,7 @@ class EmailVerificationFragment: ProfileSetupItemFragment<FragmentEmailVerificat
         // Nothing to validate on this step
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         startActivity(Intent(requireActivity(), SupportInformationActivity::class.java))
     }
 
@@ -56,7 +56,7 @@ class EmailVerificationFragment: ProfileSetupItemFragment<FragmentEmailVerificat
     }
 
     override fun showSuccess() {
-        getListener()?.onComplete()
+        listener?.onComplete()
     }
 
     fun setPresenter(presenter: EmailVerificationContract.Presenter) {

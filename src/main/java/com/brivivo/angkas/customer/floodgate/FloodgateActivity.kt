@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.floodgate
 
 import com.brivivo.angkas.common.extensions.asNewTask
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.FloodgateContract
 import com.brivivo.angkas.customer.databinding.ActivityFloodgateBinding
 import com.brivivo.angkas.customer.floodgatesplash.FloodgateSplashActivity

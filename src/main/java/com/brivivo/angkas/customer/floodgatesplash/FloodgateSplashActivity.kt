@@ -15,7 +15,7 @@ import com.brivivo.angkas.common.logger.FloatingWindowService
 import com.brivivo.angkas.common.utils.ForegroundServiceUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.FloodgateSplashContract
 import com.brivivo.angkas.customer.databinding.ActivityFloodgateSplashBinding
 import com.brivivo.angkas.customer.floodgate.FloodgateActivity
@@ -24,7 +24,7 @@ import com.brivivo.angkas.customer.splash.SplashActivity
 class FloodgateSplashActivity : BaseActivity<ActivityFloodgateSplashBinding>(), FloodgateSplashContract.View {
 
     override fun initActivity() {
-        viewBinding = ActivityFloodgateSplashBinding.inflate(layoutInflater)
+        setViewBinding(ActivityFloodgateSplashBinding.inflate(layoutInflater))
 
         presenter = FloodgateSplashPresenter(
             FloodgateSplashRepository(

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.GiftingContract
 import com.brivivo.angkas.customer.databinding.ActivityGiftingBinding
 import com.brivivo.angkas.customer.dialog.RemoveGiftDialog

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.brivivo.angkas.common.extensions.isVisibleElseInvisible
 import com.brivivo.angkas.customer.CustomerApp
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.HistoryContract
 import com.brivivo.angkas.customer.databinding.ActivityHistoryBinding
 import com.brivivo.angkas.customer.historydetails.HistoryDetailsActivity

@@ -19,7 +19,7 @@ import com.brivivo.angkas.common.models.ServiceType
 import com.brivivo.angkas.common.utils.CommonTextUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.HistoryDetailsContract
 import com.brivivo.angkas.customer.databinding.ActivityHistoryDetailsBinding
 import com.brivivo.angkas.customer.extensions.getDateAndTime

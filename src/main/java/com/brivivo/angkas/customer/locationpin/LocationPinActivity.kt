@@ -10,7 +10,7 @@ import com.brivivo.angkas.common.widgets.MapManager
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.customer.addsavedplace.AddSavedPlaceActivity
-import com.brivivo.angkas.customer.base.MapActivity
+import com.brivivo.angkas.common.widgets.MapActivity
 import com.brivivo.angkas.customer.booking.BookingActivity
 import com.brivivo.angkas.customer.contracts.LocationPinContract
 import com.brivivo.angkas.customer.databinding.ActivityLocationPinBinding

@@ -16,7 +16,7 @@ import com.brivivo.angkas.common.widgets.EmptyTextWatcher
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.customer.addsavedplace.AddSavedPlaceActivity
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.LocationSearchContract
 import com.brivivo.angkas.customer.databinding.ActivityLocationSearchBinding
 import com.brivivo.angkas.customer.locationpin.LocationPinActivity

@@ -18,7 +18,7 @@ import com.brivivo.angkas.common.models.RequirementItemType
 import com.brivivo.angkas.common.requirements.RequirementItem
 import com.brivivo.angkas.common.widgets.EmptyTextWatcher
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseViewFragment
+import com.brivivo.angkas.common.base.BaseViewFragment
 import com.brivivo.angkas.customer.databinding.FragmentMobileInputBinding
 import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
 
@@ -92,7 +92,7 @@ class MobileInputFragment : com.brivivo.angkas.common.mobileinput.MobileInputFra
             .show(parentFragmentManager, TextDialog.TAG)
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         startActivity(Intent(requireActivity(), SupportInformationActivity::class.java))
     }
 

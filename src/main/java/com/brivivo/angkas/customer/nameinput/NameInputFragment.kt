@@ -12,7 +12,7 @@ import com.brivivo.angkas.common.models.Error
 import com.brivivo.angkas.common.profilesetup.ProfileSetupItemFragment
 import com.brivivo.angkas.common.profilesetup.ProfileSetupItemType
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseViewFragment
+import com.brivivo.angkas.common.base.BaseViewFragment
 import com.brivivo.angkas.customer.contracts.NameInputContract
 import com.brivivo.angkas.customer.databinding.FragmentNameInputBinding
 import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
@@ -58,7 +58,7 @@ class NameInputFragment : ProfileSetupItemFragment<FragmentNameInputBinding>(), 
         binding?.textinputlayoutNameInputLastName?.error = null
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         val supportInformationIntent = Intent(requireActivity(), SupportInformationActivity::class.java)
         startActivity(supportInformationIntent)
     }

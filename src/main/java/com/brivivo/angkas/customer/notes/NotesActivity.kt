@@ -7,7 +7,7 @@ import com.brivivo.angkas.common.models.ServiceType
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.DeliveryNotesContract
 import com.brivivo.angkas.customer.contracts.NotesContract
 import com.brivivo.angkas.customer.contracts.OrderNotesContract

@@ -7,7 +7,7 @@ import com.brivivo.angkas.common.models.OrderFare
 import com.brivivo.angkas.common.utils.CommonUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.OrderConfirmationContract
 import com.brivivo.angkas.customer.databinding.ActivityOrderConfirmationBinding
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil

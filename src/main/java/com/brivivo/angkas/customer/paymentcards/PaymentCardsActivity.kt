@@ -11,7 +11,7 @@ import com.brivivo.angkas.common.extensions.isVisibleElseInvisible
 import com.brivivo.angkas.common.utils.SecurityUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.browser.BrowserActivity
 import com.brivivo.angkas.customer.contracts.PaymentCardsContract
 import com.brivivo.angkas.customer.databinding.ActivityPaymentCardsBinding

@@ -22,7 +22,7 @@ import com.brivivo.angkas.common.models.RequirementItemType
 import com.brivivo.angkas.common.requirements.RequirementItem
 import com.brivivo.angkas.common.widgets.PinItemsTextWatcher
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseViewFragment
+import com.brivivo.angkas.common.base.BaseViewFragment
 import com.brivivo.angkas.customer.databinding.FragmentPinInputBinding
 import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
 
@@ -131,7 +131,7 @@ class PinInputFragment :
         }
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         startActivity(
             Intent(requireActivity(), SupportInformationActivity::class.java)
         )

@@ -22,7 +22,7 @@ import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.customer.api.ApiService
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.databinding.ActivityProfileBinding
 import com.brivivo.angkas.customer.dialog.GenderSelectionDialog
 import com.brivivo.angkas.customer.dialog.WeightSelectionDialog

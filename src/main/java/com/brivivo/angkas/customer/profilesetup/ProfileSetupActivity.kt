@@ -17,7 +17,7 @@ import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.customer.api.ApiService
 import com.brivivo.angkas.customer.api.ApolloApi
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.booking.BookingActivity
 import com.brivivo.angkas.customer.contracts.EmailInputContract
 import com.brivivo.angkas.customer.contracts.EmailVerificationContract

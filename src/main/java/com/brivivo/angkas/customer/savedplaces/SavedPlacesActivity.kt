@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.extensions.isVisibleElseGone
 import com.brivivo.angkas.common.extensions.isVisibleElseInvisible
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.CustomerApp
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.contracts.SavedPlacesContract
 import com.brivivo.angkas.customer.databinding.ActivitySavedPlacesBinding
 import com.brivivo.angkas.customer.dialog.RemoveSavedPlaceDialog

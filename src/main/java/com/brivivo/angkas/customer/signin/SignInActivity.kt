@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.brivivo.angkas.common.utils.CommonTextUtil
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.booking.BookingActivity
 import com.brivivo.angkas.customer.browser.BrowserActivity
 import com.brivivo.angkas.customer.contracts.SignInContract

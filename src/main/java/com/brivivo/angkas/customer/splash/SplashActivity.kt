@@ -34,7 +34,7 @@ class SplashActivity : CommonSplashActivity<ActivitySplashBinding>(), SplashCont
   override fun bind() = Unit
 
   override fun initActivity() {
-    viewBinding = ActivitySplashBinding.inflate(layoutInflater)
+    setViewBinding(ActivitySplashBinding.inflate(layoutInflater))
     val api = SplashApiImpl(
       authHelper = CustomerApp.getAuthHelper(this),
       commonDatabaseHelper = CustomerApp.getCommonDatabaseHelper(this),
@@ -62,7 +62,7 @@ class SplashActivity : CommonSplashActivity<ActivitySplashBinding>(), SplashCont
       CustomerApp.getAnalyticsDataSource(this),
       CustomerApp.getSavedLocationDataSource(this)
     )
-    presenter = SplashPresenter(repo)
+    presenter = SplashPresenter(repo) as com.brivivo.angkas.common.contracts.SplashContract.Presenter<com.brivivo.angkas.common.contracts.SplashContract.View>
     Dynatrace.applyUserPrivacyOptions(
       UserPrivacyOptions.builder()
         .withDataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR)
@@ -90,7 +90,7 @@ class SplashActivity : CommonSplashActivity<ActivitySplashBinding>(), SplashCont
     finish()
   }
   
-  override fun navigateToSupport() {
+  fun navigateToSupport() {
     startActivity(Intent(this, SupportInformationActivity::class.java))
   }
 

@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.brivivo.angkas.common.models.TesseractRedirect
 import com.brivivo.angkas.common.utils.CommonUtil
 import com.brivivo.angkas.customer.R
-import com.brivivo.angkas.customer.base.BaseActivity
+import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.databinding.ActivityTesseractRedirectBinding
 import kotlin.random.Random
 import org.norvevik.g.utils.GlobalEnvSetting

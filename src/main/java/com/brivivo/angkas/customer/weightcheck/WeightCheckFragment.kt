@@ -23,9 +23,8 @@ class WeightCheckFragment : ProfileSetupItemFragment<FragmentWeightCheckBinding>
 
     override fun bind() {}
 
-    override fun getType(): ProfileSetupItemType = type
+    override val type = ProfileSetupItemType.WEIGHT_CHECK
 
-    private val type = ProfileSetupItemType.WEIGHT_CHECK
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,7 +67,7 @@ class WeightCheckFragment : ProfileSetupItemFragment<FragmentWeightCheckBinding>
         getBinding()?.textviewWeightCheckError?.invisible()
     }
 
-    override fun navigateToSupport() {
+    fun navigateToSupport() {
         val intent = Intent(requireActivity(), SupportInformationActivity::class.java)
         startActivity(intent)
     }
@@ -84,7 +83,7 @@ class WeightCheckFragment : ProfileSetupItemFragment<FragmentWeightCheckBinding>
     }
 
     override fun showSuccess() {
-        getListener()?.onComplete()
+        listener?.onComplete()
     }
 
     override fun showWeightOptionSelectionError() {
