@@ -135,7 +135,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseViewAct
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultListener)
     }
 
-    abstract fun bind()
+    open fun bind() {}
 
     abstract fun initActivity()
 }

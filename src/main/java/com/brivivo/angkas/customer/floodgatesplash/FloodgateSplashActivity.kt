@@ -41,7 +41,7 @@ class FloodgateSplashActivity : BaseActivity<ActivityFloodgateSplashBinding>(), 
         )
         presenter.bindView(this)
         presenter.requestPermissions(true)
-        ForegroundServiceUtil.setAllowForegroundService(false)
+        ForegroundServiceUtil.allowForegroundService = false
         FloatingWindowService.Factory.stopService(this)
     }
 
@@ -148,8 +148,8 @@ class FloodgateSplashActivity : BaseActivity<ActivityFloodgateSplashBinding>(), 
         locationPermissionDialog = ConfirmationDialog.newInstance(
             title = title,
             description = description,
-            positiveButtonLabel = null,
-            negativeButtonLabel = negativeButtonLabel
+            okButtonLabel = null,
+            cancelButtonLabel = negativeButtonLabel
         )
         locationPermissionDialog?.setListener(object : ConfirmationDialog.Listener {
             override fun onDismiss() {

@@ -17,10 +17,10 @@ class GenderOptionsAdapter : SingleItemSelectionAdapter<GenderOption, GenderOpti
 		else getItem(parent)
 	
 	override fun onBindViewHolder(holder: GenderOptionItemViewHolder, position: Int) =
-		holder.bind(position, position == selectedItemIndex, items[position])
+		holder.bind(position, position == selectedItemIndex, getItems()[position])
 	
 	fun setSelectedItemByGenderTypeId(id: String) {
-		items.indexOfFirst { it.type.id == id.lowerCased() }
+		getItems().indexOfFirst { it.type.id == id.lowerCased() }
 			.takeIf { it >= 0 }
 			?.let(::updateSelectedItem)
 	}

@@ -51,7 +51,7 @@ class MobileInputFragment : com.brivivo.angkas.common.mobileinput.MobileInputFra
             number = getString(R.string.template_mobile_number, getString(R.string.COUNTRY_CALLING_CODE), number)
         }
 
-        presenter?.submitMobileNumber(number)
+        getPresenter()?.submitMobileNumber(number)
     }
 
     override fun setIsAuthenticated(isAuthenticated: Boolean) {

@@ -30,13 +30,13 @@ class OnboardingActivity :
         finish()
     }
 
-    override fun receiveItems(items: ArrayList<OnboardingItem>?) {
+    override fun receiveItems(items: ArrayList<OnboardingItem>) {
         items ?: return
         val fragmentManager = supportFragmentManager
         val binding = binding
         val viewPager = binding.viewpagerOnboardingItems
         val adapter = OnboardingItemsAdapter(fragmentManager, viewPager, items)
-        setItemsAdapter(adapter)
+        itemsAdapter = adapter
         binding.circleindicatorOnboardingItems.setViewPager(binding.viewpagerOnboardingItems)
     }
 }

@@ -88,8 +88,8 @@ class PinInputFragment :
 
             textviewPinResendVerification.setOnClickListener {
                 if (!this@PinInputFragment.isTicking) {
-                    presenter?.requestPinResend()
-                    presenter?.requestPinResendTimer()
+                    getPresenter()?.requestPinResend()
+                    getPresenter()?.requestPinResendTimer()
                 }
             }
         }
@@ -102,11 +102,11 @@ class PinInputFragment :
 
     override fun onIsFirstVisibleToUser() {
         super.onIsFirstVisibleToUser()
-        presenter?.requestPinResendTimer()
+        getPresenter()?.requestPinResendTimer()
     }
 
     override fun onIsVisibleToUser() {
-        presenter?.requestMobileNumber()
+        getPresenter()?.requestMobileNumber()
         binding?.apply {
             edittextPinInputItemFour.setText(null)
             edittextPinInputItemThree.setText(null)
@@ -116,7 +116,7 @@ class PinInputFragment :
     }
 
     override fun validate() {
-        pinItemsTextWatcher?.pin?.also { pin -> presenter?.submitPin(pin) }
+        pinItemsTextWatcher?.getPin()?.also { pin -> getPresenter()?.submitPin(pin) }
     }
 
     override fun hidePinError() {

@@ -26,7 +26,7 @@ class StartActivity : BaseStartActivity<ActivityStartBinding>() {
 
     override fun initActivity() {
         setViewBinding(ActivityStartBinding.inflate(layoutInflater))
-        setPresenter(object : StartPresenter() {})
+        presenter = object : StartPresenter() {}
     }
 
     override fun requestInitialPermissions() {
