@@ -42,7 +42,9 @@ open class SettingsUtil(
         sharedPrefs.edit().putBoolean(KEY_IS_FIRST_INSTALL, isFirstInstall).apply()
     }
 
-    override fun isOnboardingComplete(): Boolean = sharedPrefs.getBoolean(KEY_IS_ONBOARDING_COMPLETE, false)
+    // Read as "first install" by the splash (SplashCacheImpl.isFirstInstall) and cleared once sign-up completes
+    // (RequirementsRepository, WeightCheckCacheImpl): true until then.
+    override fun isOnboardingComplete(): Boolean = sharedPrefs.getBoolean(KEY_IS_ONBOARDING_COMPLETE, true)
 
     override fun isOnboardingComplete(isComplete: Boolean) {
         sharedPrefs.edit().putBoolean(KEY_IS_ONBOARDING_COMPLETE, isComplete).apply()

@@ -127,14 +127,14 @@ class RequirementsActivity : BaseActivity<ActivityRequirementsBinding>(),
     binding.imageviewButtonRequirementsBack.setOnClickListener { onBackPressed() }
     binding.floatingactionbuttonRequirementsNext.setOnClickListener(object :
         ThrottledOnClickListener(1000) {
-      override fun onThrottledClick(v: View) {
+      override fun onThrottledClick(v: View?) {
         itemsAdapter?.requestNextItem()
       }
     })
   }
 
   override fun onBackPressed() {
-    if (!hideSoftKeyboard(this)) {
+    if (!hideSoftKeyboard()) {
       if (itemsAdapter?.navigateToPreviousItem() == false) {
         exit()
       }

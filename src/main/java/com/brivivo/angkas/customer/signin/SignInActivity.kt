@@ -68,8 +68,8 @@ class SignInActivity :
         textView.apply {
             val bikerSignUpLabel =
                 CommonTextUtil.createLinkSpan(
-                    text = getString(R.string.start_biker_sign_up_label),
-                    textColor = getColor(R.color.white)
+                    linkText = getString(R.string.start_biker_sign_up_label),
+                    colorResource = getColor(R.color.white)
                 ) { navigateToBikerSignUp() }
 
             val finalBikerSignUpLabel =

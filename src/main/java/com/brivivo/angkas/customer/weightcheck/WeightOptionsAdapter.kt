@@ -25,12 +25,12 @@ class WeightOptionsAdapter : SingleItemSelectionAdapter<WeightOption, WeightOpti
 
     override fun onBindViewHolder(holder: WeightOptionItemViewHolder, position: Int) {
 
-        holder.bind(position, position == getSelectedItemIndex(), getItems()[position])
+        holder.bind(position, position == selectedItemIndex, getItems()[position])
     }
 
     fun setSelectedItemByWeightTypeId(id: String) {
 
-        val selectedItemIndex = getItems().indexOfFirst { it.type.id == lowerCased(id) }
+        val selectedItemIndex = getItems().indexOfFirst { it.type.id == id.lowerCased() }
 
         if (selectedItemIndex >= 0) updateSelectedItem(selectedItemIndex)
     }
