@@ -46,7 +46,7 @@ class CustomerMapManager(context: Context) : MapManager(context) {
     private val pulseBitmap = BitmapDescriptorFactory.fromResource(R.drawable.ic_shape_circle)
 
     private val bikerMarkerAnimationListener = object : MarkerAnimator.Listener {
-        override fun onFinish(marker: Marker?) {
+        override fun onFinish(marker: Marker) {
             // Listener called when marker is done animating (moving to new position)
 
             // Set new state again to recenter the map to include the new biker coordinates
@@ -139,15 +139,15 @@ class CustomerMapManager(context: Context) : MapManager(context) {
 
     private fun handlePickUpAndDropOffState() {
         endPulseAnimation()
-        setBikerVisibility(false)
-        setPickUpVisibility(true)
-        setDropOffVisibility(true)
+        bikerVisibility = false
+        pickUpVisibility = true
+        dropOffVisibility = true
 
-        centerToCoordinates(arrayListOf(pickUpCoordinates, dropOffCoordinates))
+        centerToCoordinates(ArrayList(listOfNotNull(pickUpCoordinates, dropOffCoordinates)))
     }
 
     private fun handleSearchingState() {
-        setBikerVisibility(false)
+        bikerVisibility = false
         pickUpCoordinates?.let {
             centerToCoordinates(it)
             startPulseAnimation(it)
@@ -157,9 +157,9 @@ class CustomerMapManager(context: Context) : MapManager(context) {
     private fun handleWaitingState() {
         endPulseAnimation()
         if (bikerCoordinates != null) {
-            setPickUpVisibility(true)
-            setBikerVisibility(true)
-            centerToCoordinates(arrayListOf(pickUpCoordinates, bikerCoordinates))
+            pickUpVisibility = true
+            bikerVisibility = true
+            centerToCoordinates(ArrayList(listOfNotNull(pickUpCoordinates, bikerCoordinates)))
         }
         else {
             handlePickUpAndDropOffState()
@@ -169,9 +169,9 @@ class CustomerMapManager(context: Context) : MapManager(context) {
     private fun handleInTransitState() {
         endPulseAnimation()
         if (bikerCoordinates != null) {
-            setDropOffVisibility(true)
-            setBikerVisibility(true)
-            centerToCoordinates(arrayListOf(dropOffCoordinates, bikerCoordinates))
+            dropOffVisibility = true
+            bikerVisibility = true
+            centerToCoordinates(ArrayList(listOfNotNull(dropOffCoordinates, bikerCoordinates)))
         }
         else {
            handlePickUpAndDropOffState()
