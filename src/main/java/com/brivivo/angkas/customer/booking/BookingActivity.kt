@@ -10,14 +10,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.huawei.hms.maps.SupportMapFragment
-import com.brivivo.angkas.common.base.BaseDialogFragment
 import com.brivivo.angkas.common.dialog.EmergencyDialog
 import com.brivivo.angkas.common.dialog.reminders.RemindersDialog
 import com.brivivo.angkas.common.extensions.asNewTask
@@ -144,7 +143,6 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
     private var bookingDetails: BookingDetails? = null
     private var bookingFare: BookingFare? = null
     private var bookingError: Error? = null
-    private var promotion: Double = 0.0
     private var selectedGift: Int? = null
     private var paymentMethod: PaymentMethod? = null
     private var cardDigits: String? = null
@@ -342,9 +340,10 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
             binding.layoutPairedBikerDetailsBottomSheet,
             binding.partialPairedBikerDetailsCollapsedContent,
             binding.partialPairedBikerDetailsExpandedContent
-        ) { isShowEta ->
-            binding.partialPairedBikerDetailsCollapsedContent.textviewPairedBikerEta.isVisibleElseGone(isShowEta)
-            if (isPairedMode) collapsePairedBikerDetails()
+        ) {
+            binding.layoutPairedBikerDetailsBottomSheet.post {
+                if (isPairedMode) collapsePairedBikerDetails()
+            }
         }.apply {
             setListener(object : PairedBikerDetailsBottomSheet.Listener {
                 override fun onCallBikerClick(bikerPhoneNumber: String) {
@@ -370,10 +369,6 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
         }
 
         binding.guideviewBookingLocationsGuide.setOnClickListener { hideGuide() }
-
-        binding.layoutNetworkErrorBanner.root.setOnClickListener {
-            presenter.requestBooking()
-        }
 
         initMap()
     }
@@ -601,7 +596,7 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
         error: Error?
     ) {
         bookingError = if (isEnabled) null else error
-        this.promotion = promotion
+        gift?.takeIf { it > 0 }?.let { selectedGift = it }
         binding.layoutBookingDetails.buttonBookingCreate.isEnabled = isEnabled || error != null
     }
 
@@ -717,7 +712,11 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
         if (isPaired) {
             hideBookingDetails()
             searchBikerBottomSheet.hide()
+            binding.snackbarCancelDialog.root.gone()
             collapsePairedBikerDetails()
+            binding.layoutPairedBikerDetailsBottomSheet.post {
+                if (isPairedMode) collapsePairedBikerDetails()
+            }
             customerMapManager.setState(
                 if (isInTransit) CustomerMapManager.State.IN_TRANSIT else CustomerMapManager.State.WAITING
             )
@@ -1058,18 +1057,16 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
 
     override fun showBikerCancelledDialog(isAutoRebook: Boolean) {
         binding.snackbarCancelDialog.root.isVisibleElseGone(isAutoRebook)
-        if (bikerCancelledDialog != null) return
+        if (bikerCancelledDialog?.isAdded == true) return
 
         bikerCancelledDialog = BikerCancelledDialog.newInstance(isAutoRebook).apply {
             setListener(object : BikerCancelledDialog.Listener {
                 override fun onBackToBookingButtonClick() {
-                    bikerCancelledDialog = null
                     presenter.requestBooking()
                 }
             })
         }
         bikerCancelledDialog?.show(supportFragmentManager, BikerCancelledDialog.TAG)
-        if (isAutoRebook) bikerCancelledDialog = null
     }
 
     override fun showServiceInformationDialog(serviceId: Int?) {
@@ -1187,9 +1184,9 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
             presenter.requestAddOns()
         }
         buttonBookingDetailAddGift.setOnClickListener {
-            val fare = bookingFare ?: return@setOnClickListener
+            val fare = bookingFare?.takeIf { hasFare() } ?: return@setOnClickListener
             giftingLauncher.launch(
-                GiftingActivity.start(this@BookingActivity, fare.totalFare, promotion, selectedGift)
+                GiftingActivity.start(this@BookingActivity, fare.totalFare, fare.promotion, selectedGift)
             )
         }
         buttonBookingCreate.setOnClickListener {
@@ -1223,9 +1220,7 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
 
     private fun initMap() {
         val mapReadyListener = object : MapManager.Listener {
-            override fun onMovementStatusChanged(centerLocation: LatLng?, isMoving: Boolean) {
-                binding.imageviewBookingCenterToLocation.isEnabled = !isMoving
-            }
+            override fun onMovementStatusChanged(centerLocation: LatLng?, isMoving: Boolean) = Unit
 
             override fun onPermissionRequired(exception: SecurityException) {
                 Log.e("Map Error", "Exception Shown")
@@ -1271,9 +1266,8 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
     }
 
     private fun collapsePairedBikerDetails() {
-        pairedBikerDetailsBottomSheet.collapse(
-            binding.partialPairedBikerDetailsCollapsedContent.root.height
-        )
+        val peekHeight = binding.partialPairedBikerDetailsCollapsedContent.root.height
+        pairedBikerDetailsBottomSheet.collapse(peekHeight.takeIf { it > 0 } ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO)
     }
 
     private fun showBookingDetails() {
