@@ -48,8 +48,8 @@ class PairedBikerDetailsBottomSheet(
         pairedBikerBottomSheet.hide()
         pairedBikerBottomSheet.addBottomSheetCallback(object : EmptyBottomSheetCallback() {
             override fun onStateChanged(view: View, state: Int) {
-                expandedContentBinding.root.isVisibleElseInvisible(!pairedBikerBottomSheet.isCollapsed)
-                collapsedContentBinding.root.isVisibleElseInvisible(pairedBikerBottomSheet.isCollapsed)
+                expandedContentBinding.root.isVisibleElseInvisible(!pairedBikerBottomSheet.isCollapsed())
+                collapsedContentBinding.root.isVisibleElseInvisible(pairedBikerBottomSheet.isCollapsed())
 
                 val cancelButton = expandedContentBinding.buttonPairedBikerCancel
 
@@ -120,8 +120,8 @@ class PairedBikerDetailsBottomSheet(
             bikerDetails.photoUrl?.let { photoUrl ->
                 CustomerImageUtil.loadBikerImage(
                     context = root.context,
-                    imageView = imageviewPairedBikerImageCollapsed,
-                    imageUrl = photoUrl
+                    target = imageviewPairedBikerImageCollapsed,
+                    source = photoUrl
                 )
             }
 
@@ -142,8 +142,8 @@ class PairedBikerDetailsBottomSheet(
             bikerDetails.photoUrl?.let { photoUrl ->
                 CustomerImageUtil.loadBikerImage(
                     context = root.context,
-                    imageView = partialPairedBikerDetails.imageviewPairedBikerImage,
-                    imageUrl = photoUrl
+                    target = partialPairedBikerDetails.imageviewPairedBikerImage,
+                    source = photoUrl
                 )
             }
 

@@ -64,7 +64,7 @@ class SearchBikerBottomSheet(
     }
 
     fun collapse(peekHeight: Int = searchBikerBottomSheet.peekHeight) {
-        if (this.searchBikerBottomSheet.isCollapsed) {
+        if (this.searchBikerBottomSheet.isCollapsed()) {
             return
         }
         this.searchBikerBottomSheet.collapse(peekHeight)
@@ -72,7 +72,7 @@ class SearchBikerBottomSheet(
     }
 
     fun expand() {
-        if (this.searchBikerBottomSheet.isExpanded) {
+        if (this.searchBikerBottomSheet.isExpanded()) {
             return
         }
         this.searchBikerBottomSheet.expand()
@@ -80,7 +80,7 @@ class SearchBikerBottomSheet(
     }
 
     fun hide() {
-        if (this.searchBikerBottomSheet.isHidden) {
+        if (this.searchBikerBottomSheet.isHidden()) {
             return
         }
         this.searchBikerBottomSheet.hide()

@@ -71,13 +71,13 @@ class AddOnsPassengerDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        listener?.onDismiss(addOnsAdapter.selectedAddOns, getDeclaredValue())
+        listener?.onDismiss(addOnsAdapter.getSelectedAddOns(), getDeclaredValue())
     }
 
     private fun bind() {
         binding.run {
             addOns?.let(addOnsAdapter::setItems)
-            addOnsAdapter.setSelectedAddOnsChangedListener { selectedAddOns ->
+            addOnsAdapter.selectedAddOnsChangedListener = { selectedAddOns ->
 
                 layoutAddOnsDeclaredValue.root.isVisibleElseGone(selectedAddOns.any { addOn ->
                     addOn.feeType == AddOn.FeeType.VALUE_PERCENTAGE
@@ -96,8 +96,8 @@ class AddOnsPassengerDialog : DialogFragment() {
             }
 
             buttonPassengerAddOnsConfirm.setOnClickListener {
-                if (addOnsAdapter.selectedAddOns.isEmpty() || addOnsAdapter.selectedValuePercentageAddOnsCount > 0 && layoutAddOnsDeclaredValue.edittextAddOnsDeclaredValueAmount.text?.toString()?.toDoubleOrNull() != null) {
-                    listener?.onDismiss(addOnsAdapter.selectedAddOns, getDeclaredValue())
+                if (addOnsAdapter.getSelectedValuePercentageAddOnsCount() == 0 || layoutAddOnsDeclaredValue.edittextAddOnsDeclaredValueAmount.text?.toString()?.toDoubleOrNull() != null) {
+                    listener?.onDismiss(addOnsAdapter.getSelectedAddOns(), getDeclaredValue())
                     dismissAllowingStateLoss()
                 } else {
                     validate()
@@ -115,7 +115,7 @@ class AddOnsPassengerDialog : DialogFragment() {
 
     private fun getDeclaredValue(): Double? {
         return when {
-            addOnsAdapter.selectedAddOns.isEmpty() -> null
+            addOnsAdapter.getSelectedAddOns().isEmpty() -> null
             else -> binding.layoutAddOnsDeclaredValue.edittextAddOnsDeclaredValueAmount.text?.toString()?.toDoubleOrNull()
         }
     }

@@ -44,7 +44,7 @@ class EmailOptInDialog : DialogFragment(), DialogInterface.OnDismissListener {
             if (email == this.email) {
                 dismissAllowingStateLoss()
             } else {
-                email.isValidEmail().let { isValidEmail ->
+                email.isValidEmail.let { isValidEmail ->
                     if (isValidEmail) {
                         listener?.onConfirmClick(email)
                     } else {

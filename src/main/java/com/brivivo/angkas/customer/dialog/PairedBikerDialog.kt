@@ -67,8 +67,8 @@ class PairedBikerDialog : DialogFragment(), DialogInterface.OnDismissListener {
             bikerPhotoUrl?.let { url ->
                 CustomerImageUtil.loadBikerImage(
                     context = it.root.context,
-                    imageHolder = it.imageviewPairedBikerImage,
-                    imageUrl = url
+                    target = it.imageviewPairedBikerImage,
+                    source = url
                 )
             }
 

@@ -75,7 +75,7 @@ class ServiceTypeDialog : DialogFragment() {
         binding?.apply {
             // Prepare data for adapter
             adapter.setItems(ServiceTypeUtil().getServiceTypeOptions(enabledServiceTypes?.contains(ServiceType.FLOWER.id) ?: false))
-            adapter.setItemClickListener {
+            adapter.itemClickListener = {
                 itemServiceLink.radiobuttonServiceTypeOptionStatusIdentifier.isChecked = false
             }
 
@@ -97,7 +97,7 @@ class ServiceTypeDialog : DialogFragment() {
             bindServiceLink(itemServiceLink)
 
             buttonServiceTypeConfirmation.setOnClickListener {
-                listener?.onComplete(adapter.selectedItem?.type, getServiceLink(binding))
+                listener?.onComplete(adapter.getSelectedItem()?.type, getServiceLink(binding))
                 dismissAllowingStateLoss()
             }
         }

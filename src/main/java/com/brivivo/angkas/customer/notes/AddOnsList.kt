@@ -20,18 +20,18 @@ class AddOnsList @JvmOverloads constructor(
     private var multiSelectionListener:
         ((category: GlobalAddOnCategory, items: List<AddOn>) -> Unit)? = null
     private var singleSelectionListener:
-        ((category: GlobalAddOnCategory, item: AddOn) -> Unit)? = null
+        ((category: GlobalAddOnCategory, item: AddOn?) -> Unit)? = null
 
     private val singleSelectAdapter: AddOnsSingleSelectAdapter by lazy {
         AddOnsSingleSelectAdapter().apply {
-            setItemClickListener { item ->
+            itemClickListener = { item ->
                 singleSelectionListener?.invoke(categoryItem.category, item)
             }
         }
     }
     private val multiSelectAdapter: AddOnsMultiSelectAdapter by lazy {
         AddOnsMultiSelectAdapter().apply {
-            setItemsClickListener { items ->
+            itemsClickListener = { items ->
                 multiSelectionListener?.invoke(categoryItem.category, items)
             }
         }
@@ -39,12 +39,12 @@ class AddOnsList @JvmOverloads constructor(
     private val binding: WidgetAddOnsBinding =
         WidgetAddOnsBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getSingleSelectionListener(): ((category: GlobalAddOnCategory, item: AddOn) -> Unit)? {
+    fun getSingleSelectionListener(): ((category: GlobalAddOnCategory, item: AddOn?) -> Unit)? {
         return singleSelectionListener
     }
 
     fun setSingleSelectionListener(
-        singleSelectionListener: ((category: GlobalAddOnCategory, item: AddOn) -> Unit)?
+        singleSelectionListener: ((category: GlobalAddOnCategory, item: AddOn?) -> Unit)?
     ) {
         this.singleSelectionListener = singleSelectionListener
     }

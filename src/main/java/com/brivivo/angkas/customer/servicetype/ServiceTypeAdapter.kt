@@ -23,7 +23,7 @@ class ServiceTypeAdapter : SingleItemSelectionAdapter<ServiceTypeOption,ServiceT
 
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            getSelectedItemIndex() -> ITEM_VIEW_TYPE_SELECTED
+            selectedItemIndex -> ITEM_VIEW_TYPE_SELECTED
             in enabledItemsIndex -> ITEM_VIEW_TYPE_DEFAULT
             else -> ITEM_VIEW_TYPE_DISABLED
         }
@@ -43,7 +43,7 @@ class ServiceTypeAdapter : SingleItemSelectionAdapter<ServiceTypeOption,ServiceT
     override fun onBindViewHolder(holder: ServiceTypeOptionItemViewHolder, position: Int) {
         holder.bind(
             position = position,
-            isSelected = position == getSelectedItemIndex(),
+            isSelected = position == selectedItemIndex,
             item = getItems()[position]
         )
     }
