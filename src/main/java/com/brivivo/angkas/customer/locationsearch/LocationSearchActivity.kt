@@ -64,7 +64,7 @@ class LocationSearchActivity :
                     BookingDetailsUtil(CustomerApp.sharedPreferences),
                     BusinessRulesUtil(CustomerApp.sharedPreferences),
                     CustomerApp.locationDatasource,
-                    CustomerApp.locationDatabase.locationDao()
+                    CustomerApp.getLocationDatabase().locationDao()
                 ),
                 CustomerApp.getAnalyticsDataSource(context),
                 CustomerApp.getSavedLocationDataSource(context)
@@ -76,7 +76,7 @@ class LocationSearchActivity :
         presenter.requestCurrentBookingDetails()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         presenter.requestCurrentBookingDetails()
         handleIntent(intent)
@@ -200,7 +200,7 @@ class LocationSearchActivity :
     }
 
     override fun receivePredictedPlaces(
-        predictedPlaces: MutableList<Prediction>,
+        predictedPlaces: List<Prediction>,
         canBeSaved: Boolean
     ) {
         predictedPlacesAdapter?.setItems(predictedPlaces, canBeSaved)

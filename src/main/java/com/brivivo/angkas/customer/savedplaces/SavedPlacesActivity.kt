@@ -96,7 +96,7 @@ class SavedPlacesActivity : BaseActivity<ActivitySavedPlacesBinding>(), SavedPla
         removeSavedPlaceDialog?.let { return }
 
         RemoveSavedPlaceDialog.newInstance().apply {
-            listener = object : RemoveSavedPlaceDialog.Listener {
+            setListener(object : RemoveSavedPlaceDialog.Listener {
                 override fun onCancelClick() {
                     removeSavedPlaceDialog = null
                 }
@@ -108,7 +108,7 @@ class SavedPlacesActivity : BaseActivity<ActivitySavedPlacesBinding>(), SavedPla
                 override fun onDismiss() {
                     removeSavedPlaceDialog = null
                 }
-            }
+            })
 
             removeSavedPlaceDialog = this
         }.show(supportFragmentManager, "DialogFragment.RemoveSavedPlace")
