@@ -38,7 +38,7 @@ class ClearableEditText : AppCompatEditText, View.OnTouchListener,
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) :
-            this(context, attrs, 0)
+            this(context, attrs, android.R.attr.editTextStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) :
             super(context, attrs, defStyle) {
