@@ -30,7 +30,7 @@ class ContactInputActivity : BaseActivity<ActivityContactInputBinding>() {
         val binding = getBinding()
 
         contactInputFragment.apply {
-            setOnCompleteListener(completeListener = { finish() })
+            onCompleteListener = { finish() }
         }
         binding.buttonContactInputSubmit.setOnClickListener { contactInputFragment.validate() }
     }

@@ -27,7 +27,11 @@ class AddOnsMultiSelectAdapter :
     }
   }
 
-  override var items: AsyncListDiffer<AddOn> = AsyncListDiffer(this, DIFF_UTIL)
+  private var items: AsyncListDiffer<AddOn> = AsyncListDiffer(this, DIFF_UTIL)
+
+  override fun getItems() = items
+
+  override fun setItems(items: AsyncListDiffer<AddOn>) { this.items = items }
 
   var itemsClickListener: ((List<AddOn>) -> Unit)? = null
 
@@ -44,7 +48,7 @@ class AddOnsMultiSelectAdapter :
 
   private fun onItemClick(item: AddOn) {
     updateItemSelection(item)
-    itemsClickListener?.invoke(selectedItems)
+    itemsClickListener?.invoke(getSelectedItems())
   }
 
   inner class AddOnsItemViewHolder(private val binding: ItemAddOnMultiSelectBinding) :

@@ -25,11 +25,11 @@ class AddOnsSingleSelectAdapter : SingleItemSelectionAdapter<AddOn, AddOnsSingle
     )
 
   override fun onBindViewHolder(holder: AddOnsItemViewHolder, position: Int) {
-    holder.bind(position, selectedItemIndex == position, items[position])
+    holder.bind(position, selectedItemIndex == position, getItems()[position])
   }
 
   fun setSelectedAddOn(id: String) {
-    val index = items.indexOfFirst { it.id == id }
+    val index = getItems().indexOfFirst { it.id == id }
     if (index >= 0) updateSelectedItem(index)
   }
 

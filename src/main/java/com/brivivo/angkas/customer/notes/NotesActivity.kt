@@ -35,7 +35,7 @@ class NotesActivity : BaseActivity<ActivityNotesBinding>(), NotesContract.View {
         setViewBinding(ActivityNotesBinding.inflate(layoutInflater))
 
         val dataCacheImpl = NotesCacheImpl(
-            bookingDetailsDataSource = BookingDetailsUtil(sharedPreferences = CustomerApp.sharedPreferences)
+            bookingDetailsDataSource = BookingDetailsUtil(sharedPrefs = CustomerApp.sharedPreferences)
         )
         val dataRepository = NotesRepository(dataCacheImpl)
         presenter = NotesPresenter(dataRepository)
@@ -129,8 +129,8 @@ class NotesActivity : BaseActivity<ActivityNotesBinding>(), NotesContract.View {
 
     private fun initDeliveryNotesPresenter() {
         val dataCacheImpl = DeliveryNotesCacheImpl(
-            bookingDetailsDataSource = BookingDetailsUtil(sharedPreferences = CustomerApp.sharedPreferences),
-            businessRulesDataSource = BusinessRulesUtil(businessRulesDataSource = CustomerApp.sharedPreferences),
+            bookingDetailsDataSource = BookingDetailsUtil(sharedPrefs = CustomerApp.sharedPreferences),
+            businessRulesDataSource = BusinessRulesUtil(sharedPrefs = CustomerApp.sharedPreferences),
             settingsDataSource = CustomerApp.getSettingsDataSource()
         )
         val analyticsDataSource = CustomerApp.getAnalyticsDataSource(this)
@@ -160,9 +160,9 @@ class NotesActivity : BaseActivity<ActivityNotesBinding>(), NotesContract.View {
 
     private fun initOrderNotesPresenter() {
         val dataCacheImpl = OrderNotesCacheImpl(
-            bookingDetailsDataSource = BookingDetailsUtil(sharedPreferences = CustomerApp.sharedPreferences),
-            businessRulesDataSource = BusinessRulesUtil(businessRulesDataSource = CustomerApp.sharedPreferences),
-            userProfileDataSource = UserProfileUtil(userProfileDataSource = CustomerApp.sharedPreferences)
+            bookingDetailsDataSource = BookingDetailsUtil(sharedPrefs = CustomerApp.sharedPreferences),
+            businessRulesDataSource = BusinessRulesUtil(sharedPrefs = CustomerApp.sharedPreferences),
+            userProfileDataSource = UserProfileUtil(sharedPrefs = CustomerApp.sharedPreferences)
         )
         val analyticsDataSource = CustomerApp.getAnalyticsDataSource(this)
         val dataRepository = OrderNotesRepository(dataCacheImpl, analyticsDataSource)

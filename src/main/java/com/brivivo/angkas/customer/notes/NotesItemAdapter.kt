@@ -30,7 +30,7 @@ class NotesItemAdapter(
     }
 
     override fun onBindViewHolder(holder: NotesItemViewHolder, position: Int) {
-        val value: NotesItemOption = items[position]
+        val value: NotesItemOption = getItems()[position]
 
         holder.bind(
             position = position,
@@ -50,11 +50,11 @@ class NotesItemAdapter(
      * Selects the first item whose type has the given id, if any
      */
     fun setSelectedItemByNotesItemId(id: Int) {
-        val selectedIndex: Int = items.indexOfFirst {
+        val selectedIndex: Int = getItems().indexOfFirst {
             it.type.id == id
         }
         if (selectedIndex >= 0) {
-            updateSelectedItem(position = selectedIndex)
+            updateSelectedItem(index = selectedIndex)
         }
     }
 
@@ -89,7 +89,7 @@ class NotesItemAdapter(
             // bind click listeners
             binding.root.setOnClickListener {
                 if (!isSelected) {
-                    updateSelectedItem(position = position)
+                    updateSelectedItem(index = position)
                     itemTypeClickListener.onItemTypeClick(type = item.type)
                 }
             }
@@ -110,7 +110,7 @@ class NotesItemAdapter(
             // bind click listeners
             binding.root.setOnClickListener {
                 if (!isSelected) {
-                    updateSelectedItem(position = position)
+                    updateSelectedItem(index = position)
                     itemTypeClickListener.onItemTypeClick(
                         type = item.type
                     )

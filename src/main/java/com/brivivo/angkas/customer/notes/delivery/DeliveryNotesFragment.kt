@@ -138,7 +138,7 @@ class DeliveryNotesFragment : BaseFragment<FragmentDeliveryNotesBinding>(), Deli
 
   override fun receiveNotesItemTypes(items: ArrayList<NotesItemOption>) {
     itemsAdapter = NotesItemAdapter(
-        listener = object : NotesItemAdapter.Listener {
+        itemTypeClickListener = object : NotesItemAdapter.Listener {
           override fun onItemTypeClick(type: NotesItemType) {
             setItemTypeErrorVisibility(isVisible = false)
             binding?.textinputlayoutDeliveryOthersDescription
@@ -218,9 +218,9 @@ class DeliveryNotesFragment : BaseFragment<FragmentDeliveryNotesBinding>(), Deli
       val contactNumber = edittextDeliveryNotesContactNumber.text.toString().trimAllSpaces().formatMobile()
       val dropOffDetails = edittextDeliveryNotesDropOffDetails.text.toString().trim()
       val specialInstructions = edittextDeliverySpecialInstructions.text.toString().trim()
-      val itemType: NotesItemType? = itemsAdapter?.selectedItem?.type
-      val itemTypeDescription: String? = itemsAdapter?.selectedItem?.let { notesItem -> if (notesItem.type == NotesItemType.OTHER) edittextDeliveryOthers.text.toString().trim() else null }
-      val declaredValue: Double? = if (addOnCategoriesAdapter.selectedValuePercentageAddOnsCount < 1) null
+      val itemType: NotesItemType? = itemsAdapter?.getSelectedItem()?.type
+      val itemTypeDescription: String? = itemsAdapter?.getSelectedItem()?.let { notesItem -> if (notesItem.type == NotesItemType.OTHER) edittextDeliveryOthers.text.toString().trim() else null }
+      val declaredValue: Double? = if (addOnCategoriesAdapter.getSelectedValuePercentageAddOnsCount() < 1) null
                                    else layoutAddOnsDeclaredValue.edittextAddOnsDeclaredValueAmount.text?.toString()?.toDoubleOrNull()
 
       val deliveryNotes = DeliveryNotes(

@@ -49,8 +49,8 @@ class FoodNotesFragment : BaseFragment<FragmentFoodNotesBinding>(), FoodNotesCon
                     DeliveryNotes(
                         name = edittextFoodNotesCustomerName.text.toString().trim(),
                         number = edittextFoodNotesContactNumber.text.toString().trim(),
-                        area = edittextFoodNotesLocationDetails.text.toString().trim(),
-                        note = edittextFoodNotes.text.toString().trim(),
+                        additionalDetails = edittextFoodNotesLocationDetails.text.toString().trim(),
+                        specialInstructions = edittextFoodNotes.text.toString().trim(),
                         null,
                         null,
                         ArrayList(),

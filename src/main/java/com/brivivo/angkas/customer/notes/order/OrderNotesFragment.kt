@@ -47,7 +47,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
     private val orderItemsAdapter: OrderItemsAdapter by lazy(OrderNotesFragmentOrderItemsAdapterClosure2)
     private val addOnsAdapter: AddOnCategoriesAdapter by lazy {
         AddOnCategoriesAdapter().apply {
-            setSelectedAddOnsChangedListener(OrderNotesFragmentAddOnsAdapterClosure2x1x1(this@OrderNotesFragment))
+            selectedAddOnsChangedListener = OrderNotesFragmentAddOnsAdapterClosure2x1x1(this@OrderNotesFragment)
         }
     }
 
@@ -72,7 +72,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
     override fun bind() {
         val binding = this.binding ?: return
         binding.recyclerviewOrderNotesItems.layoutManager = LinearLayoutManager(requireActivity())
-        orderItemsAdapter.setRecyclerView(binding.recyclerviewOrderNotesItems)
+        orderItemsAdapter.recyclerView = binding.recyclerviewOrderNotesItems
         binding.recyclerviewOrderNotesItems.itemAnimator = DefaultItemAnimator()
         orderItemsAdapter.setItems(emptyList())
         binding.textviewButtonOrderNotesAddItem.setOnClickListener {
@@ -115,7 +115,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
         }
 
         binding.edittextOrderNotesItemDescription.afterTextChanged {
-            presenter?.submitItemTypeDescription(itemTypesAdapter?.selectedItem?.type, it?.trim())
+            presenter?.submitItemTypeDescription(itemTypesAdapter?.getSelectedItem()?.type, it?.trim())
         }
         binding.edittextOrderNotesDescription.afterTextChanged {
             presenter?.submitNotes(it)
@@ -215,7 +215,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
 
     override fun receiveNotesItemTypes(items: ArrayList<NotesItemOption>) {
         val adapter = NotesItemAdapter(
-            listener = object : NotesItemAdapter.Listener {
+            itemTypeClickListener = object : NotesItemAdapter.Listener {
                 override fun onItemTypeClick(type: NotesItemType) {
                     setItemTypeErrorVisibility(false)
                     binding?.textinputlayoutOrderNotesItemDescription?.isVisibleElseGone(type == NotesItemType.OTHER)
@@ -349,15 +349,15 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
             requireActivity().hideSoftKeyboard()
             val recipientName = edittextOrderNotesRecipientName.text.toString().trim()
             val mobileNumber = edittextOrderNotesMobileNumber.text.toString().trimAllSpaces().formatMobile()
-            val orderItems = orderItemsAdapter.items.joinToString("\n")
+            val orderItems = orderItemsAdapter.getItems().joinToString("\n")
             val storeName = edittextOrderNotesStoreName.text.toString().trim()
             val orderAmount = edittextOrderNotesOrderAmount.text.toString().trim()
             val amount = orderAmount.toDoubleOrNull()
             val changeFor = edittextOrderNotesChangeFor.text.toString().trim()
             val isCustomerRecipient = checkboxOrderNotesRecipientConfirmation.isChecked
-            val notesItemType = itemTypesAdapter?.selectedItem?.type
+            val notesItemType = itemTypesAdapter?.getSelectedItem()?.type
             val notesItemTypeDescription = edittextOrderNotesItemDescription.text.toString().trim()
-            val declaredValueQuantity = addOnsAdapter.selectedValuePercentageAddOnsCount
+            val declaredValueQuantity = addOnsAdapter.getSelectedValuePercentageAddOnsCount()
             val declaredValue = if (declaredValueQuantity >= 1) {
                 layoutAddOnsDeclaredValue.edittextAddOnsDeclaredValueAmount.text?.toString()?.toDoubleOrNull()
             } else {
@@ -367,7 +367,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
             val notes = OrderNotes(
                 name = recipientName,
                 number = mobileNumber,
-                orderItems = null,
+                area = null,
                 notes = orderItems,
                 resto = storeName,
                 amount = amount,
@@ -375,7 +375,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
                 itemType = notesItemType,
                 itemTypeDescription = notesItemTypeDescription,
                 isCustomerRecipient = isCustomerRecipient,
-                addOns = addOnsAdapter.selectedAddOns,
+                addOns = addOnsAdapter.getSelectedAddOns(),
                 declaredValue = declaredValue
             )
 
@@ -396,7 +396,7 @@ class OrderNotesFragment : BaseFragment<FragmentOrderNotesBinding>(), OrderNotes
                 val notes = OrderNotes(
                     name = recipientName,
                     number = mobileNumber,
-                    orderItems = null,
+                    area = null,
                     notes = flowerDescription,
                     resto = storeName,
                     amount = null,
