@@ -35,7 +35,7 @@ class PaymentMethodContract {
 
     abstract class Presenter : BasePresenter<View>() {
 
-        abstract fun requestExit(method: PaymentMethod)
+        abstract fun requestExit(method: PaymentMethod?)
 
         abstract fun requestCards()
 

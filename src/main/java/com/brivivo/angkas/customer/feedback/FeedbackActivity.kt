@@ -65,7 +65,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), FeedbackContra
 
         val feedbackCacheDataSource = FeedbackCacheImpl(
             bookingDetailsDataSource = bookingCacheDataSource,
-            paymentCacheDataSource = paymentCacheDataSource,
+            paymentDataSource = paymentCacheDataSource,
             recentBookingDataSource = recentBookingCacheDataSource,
             userProfileDataSource = userProfileDataSource
         )
@@ -274,8 +274,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), FeedbackContra
             val comment = edittextFeedbackComment.text?.let { if (!it.isBlank()) it.toString() else null }
             val rating = Rating(ratingbarFeedback.rating.toInt(), itemsAdapter.getSelectedItems(), comment)
 
-            setCommentErrorVisibility(!rating.isValid)
-            if (rating.isValid) presenter.submitRating(rating)
+            setCommentErrorVisibility(!rating.isValid())
+            if (rating.isValid()) presenter.submitRating(rating)
         }
     }
 

@@ -8,9 +8,9 @@ internal class FeedbackActivityBindClosure1x4(
     private val binding: ActivityFeedbackBinding,
     private val activity: FeedbackActivity
 ) :
-    (String) -> Unit {
+    (String?) -> Unit {
 
-    override fun invoke(str: String) {
+    override fun invoke(str: String?) {
         val comment = binding.edittextFeedbackComment.text.let {
             if (it.isNullOrBlank()) null
             else it.toString()

@@ -20,12 +20,16 @@ class FeedbackItemsAdapter : MultiItemsSelectionAdapter<Feedback, FeedbackItemVi
             }
 
             override fun areContentsTheSame(oldItem: Feedback, newItem: Feedback): Boolean {
-                return oldItem.name == newItem.name
+                return oldItem.label == newItem.label
             }
         }
     }
 
-    override var items = AsyncListDiffer<Feedback>(this, DIFF_UTIL)
+    private var items = AsyncListDiffer<Feedback>(this, DIFF_UTIL)
+
+    override fun getItems() = items
+
+    override fun setItems(items: AsyncListDiffer<Feedback>) { this.items = items }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         FEEDBACK_TYPE_SELECTED -> getSelectedItem(parent)
@@ -35,7 +39,7 @@ class FeedbackItemsAdapter : MultiItemsSelectionAdapter<Feedback, FeedbackItemVi
     override fun getItemCount(): Int = items.currentList.size
 
     override fun getItemViewType(position: Int): Int =
-        if (selectedItems.contains(items.currentList[position]))
+        if (getSelectedItems().contains(items.currentList[position]))
             FEEDBACK_TYPE_SELECTED
         else
             FEEDBACK_TYPE_DEFAULT
@@ -69,7 +73,7 @@ class FeedbackItemsAdapter : MultiItemsSelectionAdapter<Feedback, FeedbackItemVi
         FeedbackItemViewHolder(binding.root) {
         override fun bindView(item: Feedback, isSelected: Boolean) {
             with(binding) {
-                textviewItemFeedbackTitle.text = item.name
+                textviewItemFeedbackTitle.text = item.label
 
                 root.setOnClickListener {
                     updateItemSelection(item)
@@ -82,7 +86,7 @@ class FeedbackItemsAdapter : MultiItemsSelectionAdapter<Feedback, FeedbackItemVi
         FeedbackItemViewHolder(binding.root) {
         override fun bindView(item: Feedback, isSelected: Boolean) {
             with(binding) {
-                textviewItemFeedbackTitleSelected.text = item.name
+                textviewItemFeedbackTitleSelected.text = item.label
 
                 root.setOnClickListener {
                     updateItemSelection(item)

@@ -67,8 +67,8 @@ class PaymentCardsActivity : BaseActivity<ActivityPaymentCardsBinding>(), Paymen
             .setOnClickListener { navigateToPaymentMethod() }
 
         cardsAdapter = PaymentManageCardsAdapter(
-            onSetAsPrimaryButtonClick = { card -> showSetAsPrimaryDialog(card) },
-            onRemoveCardButtonClick = { card, nextCard -> showRemoveCardDialog(card, nextCard) }
+            saveAsPrimaryClickListener = { card -> showSetAsPrimaryDialog(card) },
+            removeCardClickListener = { card, nextCard -> showRemoveCardDialog(card, nextCard) }
         )
 
         binding.recyclerviewPaymentCards.apply {
@@ -90,9 +90,9 @@ class PaymentCardsActivity : BaseActivity<ActivityPaymentCardsBinding>(), Paymen
 
     override fun navigateToVerification(url: String) {
         val intent = BrowserActivity.start(
-            activity = this,
+            context = this,
             url = url,
-            canDismiss = true,
+            isWithTitle = true,
             title = getString(R.string.payment_method_verification_title)
         )
 

@@ -53,7 +53,7 @@ class PaymentManageCardsAdapter(private val saveAsPrimaryClickListener: (Payment
             val nextItem = args[1] as PaymentCard?
             binding.apply {
 
-                textviewManageCardNumber.text = maskDigits(item.lastFourDigits)
+                textviewManageCardNumber.text = item.lastFourDigits.maskDigits()
                 textviewManageCardType.setText(item.cardType)
 
                 imageviewManageCardRemove.setOnClickListener {

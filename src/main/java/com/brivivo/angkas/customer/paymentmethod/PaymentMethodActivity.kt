@@ -133,7 +133,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(),
             BrowserActivity.start(
                 context = this,
                 url = url,
-                hasSubmit = true,
+                isWithTitle = true,
                 title = getString(R.string.payment_method_verification_title)
             )
         )

@@ -38,11 +38,11 @@ class PaymentMethodAdapter(private val itemClickListener: (type: PaymentMethod) 
     }
 
     override fun onBindViewHolder(holder: PaymentMethodOptionItemViewHolder, position: Int) {
-        holder.bind(position, (position == selectedItemIndex), items[position])
+        holder.bind(position, (position == selectedItemIndex), getItems()[position])
     }
 
     fun setSelectedPaymentMethod(method: PaymentMethod) {
-        val itemTypes = items.map { it.type }
+        val itemTypes = getItems().map { it.type }
 
         selectedItemIndex = itemTypes.indexOf(method).takeIf { it >= 0 } ?: return
     }
@@ -50,7 +50,7 @@ class PaymentMethodAdapter(private val itemClickListener: (type: PaymentMethod) 
     fun setEnabledItems(enabledItems: List<Int>) {
         // Maps payment method ids to their positions in the list (-1 when absent)
         enabledItemsIndex = enabledItems.map { matched ->
-            items.indexOfFirst { it.type.id == matched }
+            getItems().indexOfFirst { it.type.id == matched }
         }
 
         notifyDataSetChanged()

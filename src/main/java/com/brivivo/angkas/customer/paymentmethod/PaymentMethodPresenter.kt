@@ -43,7 +43,7 @@ class PaymentMethodPresenter(private val dataSource: PaymentMethodDataSource) : 
         )
     }
 
-    override fun requestExit(method: PaymentMethod) {
+    override fun requestExit(method: PaymentMethod?) {
         if (method == PaymentMethod.CARD && dataSource.getSelectedCard() == null) {
             if (dataSource.currentCardsIsEmpty()) {
                 submitSelectedPaymentMethod(PaymentMethod.CASH)

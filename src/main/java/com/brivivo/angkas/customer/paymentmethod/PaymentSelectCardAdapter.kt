@@ -33,10 +33,10 @@ class PaymentSelectCardAdapter(
         }
 
     override fun onBindViewHolder(holder: PaymentSelectCardOptionItemViewHolder, position: Int) {
-        holder.bind(position, position == selectedItemIndex, items[position])
+        holder.bind(position, position == selectedItemIndex, getItems()[position])
     }
 
-    override fun getItemCount(): Int = if (items.size <= MAX_ITEMS_COUNT) {
+    override fun getItemCount(): Int = if (getItems().size <= MAX_ITEMS_COUNT) {
         super.getItemCount()
     } else {
         MAX_ITEMS_COUNT
@@ -45,7 +45,7 @@ class PaymentSelectCardAdapter(
     fun setSelectedCard(card: PaymentCard?) {
         if (card == null) return
 
-        items.indexOf(card).also { index ->
+        getItems().indexOf(card).also { index ->
             if (index >= 0) {
                 selectedItemIndex = index
             }

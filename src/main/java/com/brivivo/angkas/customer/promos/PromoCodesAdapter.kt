@@ -70,7 +70,7 @@ class PromoCodesAdapter(
         if (data.isNullOrEmpty()) return ""
         val preSplit = data.split(" ")
         if (preSplit.isNotEmpty()) {
-            return removeSpecialCharacters(preSplit[0]).uppercase()
+            return preSplit[0].removeSpecialCharacters().uppercase()
         }
         return ""
     }

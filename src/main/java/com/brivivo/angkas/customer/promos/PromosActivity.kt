@@ -160,14 +160,14 @@ class PromosActivity : BaseActivity<ActivityPromosBinding>(), PromosContract.Vie
 
     private fun promoCodeApply(code: String) {
         binding.layoutPromosInputContainer.edittextPromoInput.apply {
-            setText(code.toUpperCase(Locale.ROOT))
+            setText(code.uppercase())
             text?.let { setSelection(it.length) }
         }
     }
 
     private fun promoCodeApply(promo: Coupon) {
         binding.layoutPromosInputContainer.edittextPromoInput.apply {
-            setText(promo.value.toUpperCase(Locale.ROOT))
+            setText(promo.value.uppercase())
             text?.let { setSelection(it.length) }
         }
     }
@@ -175,11 +175,11 @@ class PromosActivity : BaseActivity<ActivityPromosBinding>(), PromosContract.Vie
     private fun promoCodeOnClick(promo: Coupon) {
         promoDetailDialog = PromoDetailDialog.newInstance(promo)
         promoDetailDialog?.run {
-            listener = object : PromoDetailDialog.Listener{
+            setListener(object : PromoDetailDialog.Listener{
                 override fun onApplyButtonClick() {
                     promoCodeApply(promo)
                 }
-            }
+            })
             show(supportFragmentManager, "DialogFragment.PromoDetail")
         }
     }
@@ -194,14 +194,14 @@ class PromosActivity : BaseActivity<ActivityPromosBinding>(), PromosContract.Vie
     private fun setPromoCodeWithoutListener(code: String) {
         with(binding.layoutPromosInputContainer.edittextPromoInput) {
             removeTextChangedListener(promoCodeTextWatcher)
-            promoCodeApply(code.toUpperCase(Locale.ROOT))
+            promoCodeApply(code.uppercase())
             addTextChangedListener(promoCodeTextWatcher)
         }
     }
 
     private fun invokePromoValidityCheck() {
         binding.layoutPromosInputContainer.edittextPromoInput.text.toString().trim()
-            .toUpperCase(Locale.ROOT)
+            .uppercase()
             .run {
                 presenter.requestPromoValidityOnType(this)
             }
