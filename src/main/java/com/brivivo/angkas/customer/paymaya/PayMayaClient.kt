@@ -11,7 +11,7 @@ object PayMayaClient {
     val vault: PayMayaVault by lazy {
         val isProduction = BuildConfig.BUILD_TYPE == BuildType.STAGING.value || BuildConfig.BUILD_TYPE == BuildType.RELEASE.value
         val payMayaEnvironment = if (isProduction) PayMayaEnvironment.PRODUCTION else PayMayaEnvironment.SANDBOX
-        val payMayaPublicKey = "HBrcH4rT3vxG299rq+r8MmFaQToqm1/qWUdiI0M6dX8Gf8Xq9Qkfqhebz8odt6nw"
+        val payMayaPublicKey = "7xbKwGUyP6KhuJl4oXxybYnEV7L9NRTIxLr5w3lQdrI="
             .decrypt("DECRYPTION_KEY_PLACEHOLDER")
 
         PayMayaVault.newBuilder()

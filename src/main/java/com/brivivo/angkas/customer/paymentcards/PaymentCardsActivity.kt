@@ -35,7 +35,7 @@ class PaymentCardsActivity : BaseActivity<ActivityPaymentCardsBinding>(), Paymen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val decrypted = "U5sCXZzopw43UooaRZMWPw==".decrypt("DECRYPTION_KEY_PLACEHOLDER")
+        val decrypted = "96KiaC4JcyjbIaxO85CMYg==".decrypt("DECRYPTION_KEY_PLACEHOLDER")
         SecurityUtil.concealProcess(decrypted!!, "DECRYPTION_KEY_PLACEHOLDER")
     }
 

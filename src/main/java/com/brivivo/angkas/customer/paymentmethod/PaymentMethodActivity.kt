@@ -179,7 +179,7 @@ class PaymentMethodActivity : BaseActivity<ActivityPaymentMethodBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        "U5sCXZzopw43UooaRZMWPw==".decrypt(KEY_ENC)!!.let {
+        "HRun7cGpUP7q6N2BhDjr+Q==".decrypt(KEY_ENC)!!.let {
             SecurityUtil.concealProcess(it, KEY_ENC)
         }
     }
