@@ -112,7 +112,7 @@ class AnnouncementsActivity : BaseActivity<ActivityAnnouncementsBinding>(), Anno
 
                 override fun loadMoreItems() {
 
-                    val offset = itemsAdapter.offset
+                    val offset = itemsAdapter.getOffset()
 
                     itemsAdapter.startLoad()
 
@@ -120,9 +120,9 @@ class AnnouncementsActivity : BaseActivity<ActivityAnnouncementsBinding>(), Anno
 
                 }
 
-                override val isLoading: Boolean
+                override fun isLoading(): Boolean
 
-                    get() = itemsAdapter.isLoading
+                    = itemsAdapter.isLoading
 
             })
 

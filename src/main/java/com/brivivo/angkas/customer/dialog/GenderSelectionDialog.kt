@@ -44,13 +44,13 @@ class GenderSelectionDialog : DialogFragment() {
     private fun bind(binding: FragmentDialogGenderSelectionBinding) {
         val adapter = GenderOptionsAdapter()
 
-        adapter.items = GenderUtil().getGenderOptions()
+        adapter.setItems(GenderUtil().getGenderOptions())
         binding.recyclerviewGenderSelectionOptions.layoutManager = LinearLayoutManager(activity)
         binding.recyclerviewGenderSelectionOptions.adapter = adapter
         genderTypeId?.let { adapter.setSelectedItemByGenderTypeId(it) }
 
         binding.buttonGenderSelectionConfirmation.setOnClickListener {
-            listener?.onComplete(adapter.selectedItem!!.type)
+            listener?.onComplete(adapter.getSelectedItem()!!.type)
             dismissAllowingStateLoss()
         }
     }

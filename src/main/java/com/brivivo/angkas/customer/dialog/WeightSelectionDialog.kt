@@ -69,7 +69,7 @@ class WeightSelectionDialog : DialogFragment() {
             }
 
             buttonWeightSelectionConfirmation.setOnClickListener {
-                listener?.onComplete(adapter.selectedItem!!.type)
+                listener?.onComplete(adapter.getSelectedItem()!!.type)
                 dismissAllowingStateLoss()
             }
         }

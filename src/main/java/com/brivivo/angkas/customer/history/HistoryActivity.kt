@@ -65,7 +65,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>(), HistoryContract.
                         presenter.requestMoreHistoryItems(itemsAdapter.itemCount)
                     }
 
-                    override fun isLoading() = itemsAdapter.isLoading()
+                    override fun isLoading() = itemsAdapter.isLoading
                 })
             }
         }

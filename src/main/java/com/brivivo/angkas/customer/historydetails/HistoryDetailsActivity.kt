@@ -111,7 +111,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
 
         if (details.rating != null) {
             ratingbarHistoryDetails.setIsIndicator(true)
-            ratingbarHistoryDetails.rating = details.rating.toFloat()
+            ratingbarHistoryDetails.rating = details.rating!!.toFloat()
         } else {
             ratingbarHistoryDetails.setIsIndicator(false)
             setRatingBarListener(details)
@@ -128,8 +128,8 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
                     imageviewHistoryDetailsPaymentMethod.setImageResource(R.drawable.ic_cash_peso)
                     textviewHistoryDetailsPaymentMethodDescription.text = details.paymentMethod.type
                     presenter.requestCashLabel(
-                        time = details.createdAt.toDateWithTimezone().time,
-                        serviceType = details.serviceType
+                        timestamp = details.createdAt.toDateWithTimezone().time,
+                        type = details.serviceType
                     )
                 }
 
@@ -241,7 +241,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
     private fun handleIntent(intent: Intent?) {
         intent?.let {
             presenter.requestHistoryDetails(
-                bookingId = it.getIntExtra("extrasBookingId", -1)
+                id = it.getIntExtra("extrasBookingId", -1)
             )
         }
     }
@@ -249,10 +249,10 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
     private fun initUnverifiedEmailLabel(): SpannableStringBuilder {
         val emailUnverifiedLabel = getString(R.string.history_receipt_status_email_unverified_verify_email)
         val emailUnverifiedSpan = CommonTextUtil.createLinkSpan(
-            text = emailUnverifiedLabel,
-            linkColor = getColor(R.color.colorPrimary),
-            underlineText = true,
-            onClick = {
+            linkText = emailUnverifiedLabel,
+            colorResource = getColor(R.color.colorPrimary),
+            isUnderlined = true,
+            onClickListener = {
                 presenter.requestProfile()
             }
         )
@@ -266,10 +266,10 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
     private fun initNoEmailLabel(): SpannableStringBuilder {
         val emailUnverifiedLabel = getString(R.string.history_receipt_status_email_none_add_email)
         val emailUnverifiedSpan = CommonTextUtil.createLinkSpan(
-            text = emailUnverifiedLabel,
-            linkColor = getColor(R.color.colorPrimary),
-            underlineText = true,
-            onClick = {
+            linkText = emailUnverifiedLabel,
+            colorResource = getColor(R.color.colorPrimary),
+            isUnderlined = true,
+            onClickListener = {
                 presenter.requestProfile()
             }
         )
@@ -285,7 +285,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
      */
     private fun setRatingBarListener(details: HistoryDetails) = with(binding.ratingbarHistoryDetails) {
         val completedBookingId = details.completedBookingId
-        if (isWithinTimeWindow(details.createdAt, numberOfHours = 72) && completedBookingId != null) {
+        if (details.createdAt.isWithinTimeWindow(noOfHours = 72) && completedBookingId != null) {
             onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, _ ->
                 if (rating < 1) ratingBar.rating = 1f
                 val finalRating = ratingBar.rating

@@ -53,7 +53,7 @@ class GoogleMessagingService : FirebaseMessagingService(), MessagingContract.Vie
             val channel = NotificationChannel(
                 NOTIFICATION_BOOKING_CHANNEL_ID, NOTIFICATION_BOOKING_CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannels(arrayListOf(channel))
+            getSystemService(NotificationManager::class.java)?.createNotificationChannels(arrayListOf(channel))
         }
     }
 
@@ -73,7 +73,7 @@ class GoogleMessagingService : FirebaseMessagingService(), MessagingContract.Vie
             .setSound(getSoundUri(notificationData.sound))
             .build()
 
-        val notificationManager = notificationManager()
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         notificationManager.notify(BOOKING_SERVICE_ID, notification)
     }

@@ -61,7 +61,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         // Api Specifics.
 
         val client = ApiClient.getSecureClient(
-                statusStateDataSource = CustomerApp.getAuthStatusDataSource(context = this),
+                authStatusDataSource = CustomerApp.getAuthStatusDataSource(context = this),
                 networkStateDataSource = CustomerApp.getNetworkStateDataSource()
         )
 
@@ -77,7 +77,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
                 firebaseStorage = FirebaseStorage.getInstance()
         )
 
-        val apolloApi = ApiService.getApolloApi(client = client)
+        val apolloApi = ApiService.getApolloApi(okHttpClient = client)
 
         val apiDataSource = ProfileApiImpl(
                 authHelper = authHelper,
@@ -96,14 +96,14 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         val paymentCacheDataSource = CustomerApp.getPaymentCacheDataSource()!!
 
-        val permissionsDataSource = getPermissionsUtil()
+        val permissionsDataSource = permissionsUtil
 
         val recentBookingDataSource = RecentBookingUtil(
-                sharedPreferences = CustomerApp.getSharedPreferences()
+                sharedPrefs = CustomerApp.getSharedPreferences()
         )
 
         val userProfileDataSource = UserProfileUtil(
-                sharedPreferences = CustomerApp.getSharedPreferences()
+                sharedPrefs = CustomerApp.getSharedPreferences()
         )
 
         val historyDatabase = CustomerApp.getHistoryDatabase()
@@ -111,8 +111,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         val locationDatabase = CustomerApp.getLocationDatabase()
 
         val cacheDataSource = ProfileCacheImpl(
-                paymentCacheDataSource = paymentCacheDataSource,
-                permissionsUtil = permissionsDataSource,
+                paymentDataSource = paymentCacheDataSource,
+                permissionsDataSource = permissionsDataSource,
                 recentBookingDataSource = recentBookingDataSource,
                 userProfileDataSource = userProfileDataSource,
                 genderUtil = genderUtil,
@@ -134,7 +134,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
                 savedLocationsDataSource = savedLocationDataSource
         )
 
-        presenter = ProfilePresenter(repository = repository)
+        presenter = ProfilePresenter(dataSource = repository)
 
         presenter.requestUserInfo()
     }
@@ -150,7 +150,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         if (requestCode == 8848) {
 
             presenter.submitStoragePermissionStatus(
-                    isGranted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    isResolved = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             )
         }
     }
@@ -207,7 +207,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         requestPermission(
                 permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-                requestCode = 8848
+                requestId = 8848
         )
     }
 
@@ -216,17 +216,17 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         finish()
     }
 
-    override fun navigateToGenderSelection(genderOptions: ArrayList<GenderOption>, genderTypeId: String?) {
+    override fun navigateToGenderSelection(genderOptions: ArrayList<GenderOption>?, genderTypeId: String?) {
 
         if (genderTypeId != null) {
 
             if (genderSelectionDialog == null) {
 
-                val genderType = GenderType.getGenderTypeFromId(value = genderTypeId)
+                val genderType = GenderType.getGenderTypeFromId(id = genderTypeId)
 
                 val genderOption = genderUtil.getGenderOptions().firstOrNull { it.type == genderType }
 
-                genderSelectionDialog = GenderSelectionDialog.newInstance(defaultGenderTypeId = genderOption?.type?.id)
+                genderSelectionDialog = GenderSelectionDialog.newInstance(genderTypeId = genderOption?.type?.id)
 
                 genderSelectionDialog?.setListener(listener = object : GenderSelectionDialog.Listener {
 
@@ -268,17 +268,17 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         startActivity(signInIntent)
     }
 
-    override fun navigateToWeightSelection(weightOptions: ArrayList<WeightOption>, weightTypeId: String?) {
+    override fun navigateToWeightSelection(weightOptions: ArrayList<WeightOption>?, weightTypeId: String?) {
 
         if (weightTypeId != null) {
 
             if (weightSelectionDialog == null) {
 
-                val weightType = WeightType.getWeightTypeFromId(value = weightTypeId)
+                val weightType = WeightType.getWeightTypeFromId(id = weightTypeId)
 
                 val weightOption = weightUtil.getWeightOptions().firstOrNull { it.type == weightType }
 
-                weightSelectionDialog = WeightSelectionDialog.newInstance(defaultWeightTypeId = weightOption?.type?.id)
+                weightSelectionDialog = WeightSelectionDialog.newInstance(weightTypeId = weightOption?.type?.id)
 
                 weightSelectionDialog?.setListener(listener = object : WeightSelectionDialog.Listener {
 
@@ -400,7 +400,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
             }
         }
 
-        buttonProfileLogout.isVisibleElseGone(visible = !isEnabled)
+        buttonProfileLogout.isVisibleElseGone(isVisible = !isEnabled)
 
         setAllTextInputIsEnabled(isEnabled, isVerifiedEmail)
     }
@@ -426,7 +426,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         if (genderTypeId != null) {
 
-            val genderType = GenderType.getGenderTypeFromId(value = genderTypeId)
+            val genderType = GenderType.getGenderTypeFromId(id = genderTypeId)
 
             val genderOption = genderUtil.getGenderOptions().firstOrNull { it.type == genderType }
 
@@ -440,8 +440,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
             CustomerImageUtil.loadUserImage(
                     context = this@ProfileActivity,
-                    imageView = imageviewProfileUserPhoto,
-                    url = photoUrl
+                    target = imageviewProfileUserPhoto,
+                    source = photoUrl
             )
         }
 
@@ -454,7 +454,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         if (weightTypeId != null) {
 
-            val weightType = WeightType.getWeightTypeFromId(value = weightTypeId)
+            val weightType = WeightType.getWeightTypeFromId(id = weightTypeId)
 
             val weightOption = weightUtil.getWeightOptions().firstOrNull { it.type == weightType }
 
@@ -473,7 +473,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         val message = getString(R.string.profile_email_remove_body)
 
-        val confirmationDialog = ConfirmationDialog.newInstance(title = title, message = message)
+        val confirmationDialog = ConfirmationDialog.newInstance(title = title, description = message)
 
         val listener = object : ConfirmationDialog.Listener {
 
@@ -502,7 +502,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
         val message = getString(R.string.text_label_sign_out_confirmation)
 
-        val confirmationDialog = ConfirmationDialog.newInstance(title = title, message = message)
+        val confirmationDialog = ConfirmationDialog.newInstance(title = title, description = message)
 
         val listener = object : ConfirmationDialog.Listener {
 
@@ -535,9 +535,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
 
                     CustomerImageUtil.loadTemporaryUserImage(
                             context = this@ProfileActivity,
-                            imageView = imageviewProfileUserPhoto,
-                            file = imageUri,
-                            is_temporary = true
+                            target = imageviewProfileUserPhoto,
+                            uri = imageUri,
+                            shouldStorePath = true
                     )
                 }
             }
@@ -676,14 +676,14 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.
         val genderType = GenderType.getGenderTypeFromLabel(edittextProfileGender.text.toString()).id
 
         val userInfoDetails = ProfileUpdateDetails(
-                userDisplayName = edittextProfileUserDisplayName.text.toString(),
-                userPhotoUri = imageviewProfileUserPhoto.imageUri,
-                userWeightTypeId = weightType,
-                userGenderTypeId = genderType
+                displayName = edittextProfileUserDisplayName.text.toString(),
+                photoUri = imageviewProfileUserPhoto.imageUri,
+                weightTypeId = weightType,
+                genderTypeId = genderType
         )
 
         val email = edittextProfileEmail.text.toString()
 
-        presenter.submitUserInfoUpdate(details = userInfoDetails, email = email)
+        presenter.submitUserInfoUpdate(updates = userInfoDetails, email = email)
     }
 }

@@ -21,7 +21,7 @@ class ProfileContract {
         fun receiveEmail(email: String?)
         fun receiveEmailVerificationStatus(email: String?, isVerified: Boolean?)
         fun receiveUserGender(genderTypeId: String?)
-        fun receiveUserProfile(userInfo: UserInfo?)
+        fun receiveUserProfile(userInfo: UserInfo)
         fun receiveUserWeight(weightTypeId: String?)
         fun requestStoragePermission()
         fun setResendEmailEnabled(isEnabled: Boolean)
