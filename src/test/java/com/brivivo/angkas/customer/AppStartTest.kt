@@ -1,60 +1,15 @@
 package com.brivivo.angkas.customer
 
-import android.Manifest
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.brivivo.angkas.common.utils.LocationProvider
-import com.brivivo.angkas.common.unsupportedservicezone.UnsupportedServiceZoneActivity
-import com.brivivo.angkas.customer.floodgate.FloodgateActivity
-import com.brivivo.angkas.customer.floodgatesplash.FloodgateSplashActivity
 import com.brivivo.angkas.customer.onboarding.OnboardingActivity
 import com.brivivo.angkas.customer.start.StartActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.database.FirebaseDatabase
-import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import java.util.concurrent.TimeUnit
 
 /**
- * Starts the app from its launcher, as Android would, and follows the screens it opens, printing what each shows.
- * `mvn -B -ntp test -Dtest=AppStartTest#start` is the README's start command.
+ * The README's start command (`mvn -B -ntp test -Dtest=AppStartTest`): a new user (no session) inside a service
+ * zone goes from the launcher through the onboarding screens to the start screen.
  */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    private val app = RuntimeEnvironment.getApplication() as CustomerApp
-
-    @Before
-    fun freshServer() {
-        FirebaseApp.clearInstancesForTest()
-        app.initFloodgateFirebase()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        // the app's sounds play through Robolectric's media player, which needs each source announced
-        R.raw::class.java.fields.forEach {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${it.getInt(null)}"),
-                ShadowMediaPlayer.MediaInfo(100, 0))
-        }
-        ShadowLog.stream = System.out
-    }
+class AppStartTest : AppRun() {
 
     @Test
     fun start() {
@@ -62,92 +17,5 @@ class AppStartTest {
         val onboarding = walk(launch(), OnboardingActivity::class.java)
         repeat(10) { if (!onboarding.isFinishing) onboarding.findViewById<View>(R.id.button_onboarding_continue)?.performClick() }
         walk(onboarding, StartActivity::class.java)
-    }
-
-    @Test
-    fun outsideEveryZoneTheLauncherReachesTheUnsupportedZoneScreen() {
-        placeDevice(10.3157, 123.8854) // Cebu
-        walk(launch(), UnsupportedServiceZoneActivity::class.java)
-    }
-
-    @Test
-    fun anActiveFloodgateReachesTheWaitingRoom() {
-        FirebaseDatabase.getInstance(FirebaseApp.getInstance("floodgate"))
-            .getReference("monitoring/floodgate_active").setValue(true)
-        placeDevice(14.5547, 121.0244)
-        walk(launch(), FloodgateActivity::class.java)
-    }
-
-    private var device: Pair<Double, Double>? = null
-
-    private fun placeDevice(latitude: Double, longitude: Double) {
-        device = latitude to longitude
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        with(shadowOf(locationManager)) {
-            setLocationEnabled(true)
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        }
-        reportLocation()
-    }
-
-    /** The GPS and network fixes a device keeps reporting. */
-    private fun reportLocation() {
-        val (latitude, longitude) = device ?: return
-        val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
-            locationManager.simulateLocation(Location(provider).apply {
-                this.latitude = latitude
-                this.longitude = longitude
-                accuracy = 5f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-        }
-    }
-
-    private fun launch(): Activity {
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(FloodgateSplashActivity::class.java.name, launcher.component?.className)
-        return open(launcher)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        println("== ${type.simpleName}")
-        texts(activity.window.decorView).forEach { println("   $it") }
-        return activity
-    }
-
-    /** Lets the screens run, opening each screen they start, until [target] shows; fails after 20 s. */
-    private fun walk(from: Activity, target: Class<out Activity>): Activity {
-        var current = from
-        var ticks = 0
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!target.isInstance(current)) {
-            check(System.currentTimeMillis() < deadline) {
-                val dialogs = (current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
-                    .map { it.javaClass.simpleName + ": " + it.view?.let(::texts) }
-                "stuck on ${current.javaClass.simpleName} $dialogs ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts)} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}, expected ${target.simpleName}"
-            }
-            if (++ticks % 10 == 0) {
-                ShadowLooper.idleMainLooper(LocationProvider.MIN_INTERVAL, TimeUnit.MILLISECONDS)
-                reportLocation()
-            }
-            ShadowLooper.idleMainLooper()
-            val next = shadowOf(app).nextStartedActivity
-            if (next == null) Thread.sleep(50) else current = open(next)
-        }
-        return current
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

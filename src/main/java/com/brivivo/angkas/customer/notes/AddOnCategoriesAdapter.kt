@@ -75,7 +75,7 @@ class AddOnCategoriesAdapter : RecyclerView.Adapter<AddOnCategoriesAdapter.AddOn
 
         fun bind(
             item: AddOnWithCategory,
-            singleSelectionListener: (GlobalAddOnCategory, AddOn) -> Unit,
+            singleSelectionListener: (GlobalAddOnCategory, AddOn?) -> Unit,
             multiSelectionListener: (GlobalAddOnCategory, List<AddOn>) -> Unit
         ) {
             binding.addOnsListPerCategory.run {
