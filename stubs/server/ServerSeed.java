@@ -96,7 +96,7 @@ public final class ServerSeed {
                 "GLOBAL": {
                   "ANY": {
                     "updatedAt": 1735689600000,
-                    "allocatorEndpoint": "https://allocator.ride-app.example",
+                    "allocatorEndpoint": "allocator.ride-app.example",
                     "resolution": { "booking": 8, "promo": 10 },
                     "surgeThresholds": { "highSurge": 1.5 },
                     "isECashEnabled": true,
