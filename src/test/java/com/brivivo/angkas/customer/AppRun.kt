@@ -13,6 +13,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.brivivo.angkas.common.utils.LocationProvider
 import com.brivivo.angkas.customer.floodgatesplash.FloodgateSplashActivity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -110,6 +114,28 @@ abstract class AppRun {
             if (next == null) Thread.sleep(50) else current = open(next)
         }
         return current
+    }
+
+    /** Lets the screen work (its background calls answer on the main looper) until [done] holds; fails after 10 s. */
+    protected fun settle(what: String = "the screen to settle", done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** What the default Firebase database holds at [path] (as the app's listeners would read it). */
+    protected fun valueAt(path: String): Any? {
+        var value: Any? = null
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) = throw error.toException()
+        })
+        ShadowLooper.idleMainLooper()
+        return value
     }
 
     protected fun texts(view: View): List<String> = when {

@@ -25,7 +25,7 @@ class SavedLocationsImpl(
                 result.provider?.let { provider ->
                     analyticsDataSource.saveAnalytics(
                         Analytics.Event.GEOCODE,
-                        arrayOf(provider)
+                        *arrayOf(provider)
                     )
                 }
             }
@@ -76,7 +76,7 @@ class SavedLocationsImpl(
                 localDataSource.saveSavedPlacesLastUpdated(timestamp)
                 analyticsDataSource.saveAnalytics(
                     Analytics.Event.SAVED_LOCATION,
-                    arrayOf(location.toAnalyticsJsonString(), location.address)
+                    *arrayOf(location.toAnalyticsJsonString(), location.address)
                 )
             }
             .flatMapCompletable { localDataSource.saveNewPlace(location) }
