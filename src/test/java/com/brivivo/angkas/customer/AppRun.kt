@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.utils.LocationProvider
 import com.brivivo.angkas.customer.floodgatesplash.FloodgateSplashActivity
 import com.google.firebase.database.DataSnapshot
@@ -136,6 +137,19 @@ abstract class AppRun {
         })
         ShadowLooper.idleMainLooper()
         return value
+    }
+
+    /**
+     * The rows a list's adapter shows, each bound into a view of its own (the reconstructed item layouts fill their
+     * list's height, so a list lays out only its first row).
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun rows(list: RecyclerView): List<View> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position))
+                .also { adapter.bindViewHolder(it, position) }.itemView
+        }
     }
 
     protected fun texts(view: View): List<String> = when {

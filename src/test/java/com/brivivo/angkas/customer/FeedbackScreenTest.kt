@@ -1,0 +1,56 @@
+package com.brivivo.angkas.customer
+
+import android.content.Intent
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brivivo.angkas.common.models.Location
+import com.brivivo.angkas.customer.feedback.FeedbackActivity
+import com.brivivo.angkas.customer.models.BookingDetails
+import com.brivivo.angkas.customer.models.BookingFare
+import com.brivivo.angkas.customer.utils.BookingDetailsUtil
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** After a trip, the feedback screen shows the rated booking and its feedback chips, and submits the rating. */
+class FeedbackScreenTest : AppRun() {
+
+    @Test
+    fun showsBookingAndSubmitsRating() {
+        app.initFirebase()
+        BookingDetailsUtil(CustomerApp.sharedPreferences).saveBookingDetails(BookingDetails(
+            pickUpLocation = Location("Ayala Triangle, Makati", 14.5573, 121.0232),
+            dropOffLocation = Location("SM Megamall, Mandaluyong", 14.5849, 121.0565),
+            bookingFare = BookingFare(50.0, 0.0, 5.2, 60.0, 18.0, 110.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0,
+                addOnFees = null, addOns = null, doAddOnsMatch = true, gift = null, finalFareWithGift = null,
+                promoName = null),
+            serviceType = 0, pendingTransactionId = "txn-1"))
+
+        val screen = open(Intent(app, FeedbackActivity::class.java))
+        assertEquals("Ayala Triangle, Makati", screen.findViewById<TextView>(R.id.textview_booking_pick_up_location)!!.text.toString())
+        assertEquals("SM Megamall, Mandaluyong", screen.findViewById<TextView>(R.id.textview_booking_drop_off_destination)!!.text.toString())
+        val chips = screen.findViewById<RecyclerView>(R.id.recyclerview_comment_feedback_items_container)!!
+        settle("the feedback chips") { chips.adapter != null }
+        val chipRows = rows(chips)
+        assertEquals(listOf("Pick up time", "Driving", "Safety", "Politeness", "Payment", "Hygiene", "Others"),
+            chipRows.flatMap { texts(it) })
+
+        screen.findViewById<RatingBar>(R.id.ratingbar_feedback)!!.rating = 4f
+        chipRows[2].performClick()
+        screen.findViewById<View>(R.id.button_feedback_submit)!!.performClick()
+        var saved: Any? = null
+        FirebaseDatabase.getInstance().getReference("pendingRatings/txn-1").addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { saved = snapshot.value }
+            override fun onCancelled(error: DatabaseError) = Unit
+        })
+        settle("the rating saved") { saved != null && screen.isFinishing }
+        assertEquals(mapOf("rating" to 4L, "feedbackIds" to listOf(3L)), saved)
+        assertTrue(BookingDetailsUtil(CustomerApp.sharedPreferences).getPendingTransactionId() == null)
+    }
+}
