@@ -1,0 +1,42 @@
+package com.brivivo.angkas.customer
+
+import android.content.Intent
+import android.widget.TextView
+import com.brivivo.angkas.common.models.Contact
+import com.brivivo.angkas.common.models.Support
+import com.brivivo.angkas.customer.announcements.AnnouncementsActivity
+import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
+import com.brivivo.angkas.customer.test.TestActivity
+import com.brivivo.angkas.customer.utils.BusinessRulesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Screens that show what the business rules and resources hold, or only need to open. */
+class SupportAndOtherScreensTest : AppRun() {
+
+    @Test
+    fun supportShowsContactsFromBusinessRules() {
+        app.initFirebase()
+        BusinessRulesUtil(CustomerApp.sharedPreferences)
+            .saveContact(Contact(helpdesk = "help@rideapp.example", support = Support("09172264527", "09182264527")))
+
+        val screen = open(Intent(app, SupportInformationActivity::class.java))
+        // each number shows as its area code, first digit and the word its last six digits spell
+        assertEquals("0917-2-ANGKAS or\n0918-2-ANGKAS",
+            screen.findViewById<TextView>(R.id.textview_support_phone)!!.text.toString())
+        assertTrue(texts(screen.window.decorView).any { it.contains("7.0.224") })
+    }
+
+    @Test
+    fun announcementsOpens() {
+        app.initFirebase()
+        assertFalse(open(Intent(app, AnnouncementsActivity::class.java)).isFinishing)
+    }
+
+    @Test
+    fun testScreenOpens() {
+        assertFalse(open(Intent(app, TestActivity::class.java)).isFinishing)
+    }
+}
