@@ -10,10 +10,6 @@ import com.brivivo.angkas.customer.feedback.FeedbackActivity
 import com.brivivo.angkas.customer.models.BookingDetails
 import com.brivivo.angkas.customer.models.BookingFare
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,13 +40,8 @@ class FeedbackScreenTest : AppRun() {
         screen.findViewById<RatingBar>(R.id.ratingbar_feedback)!!.rating = 4f
         chipRows[2].performClick()
         screen.findViewById<View>(R.id.button_feedback_submit)!!.performClick()
-        var saved: Any? = null
-        FirebaseDatabase.getInstance().getReference("pendingRatings/txn-1").addValueEventListener(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { saved = snapshot.value }
-            override fun onCancelled(error: DatabaseError) = Unit
-        })
-        settle("the rating saved") { saved != null && screen.isFinishing }
-        assertEquals(mapOf("rating" to 4L, "feedbackIds" to listOf(3L)), saved)
+        settle("the rating saved") { screen.isFinishing && valueAt("pendingRatings/txn-1") != null }
+        assertEquals(mapOf("rating" to 4L, "feedbackIds" to listOf(3L)), valueAt("pendingRatings/txn-1"))
         assertTrue(BookingDetailsUtil(CustomerApp.sharedPreferences).getPendingTransactionId() == null)
     }
 }

@@ -2,10 +2,6 @@ package com.brivivo.angkas.customer
 
 import com.brivivo.angkas.customer.messaging.GoogleMessagingService
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,13 +18,8 @@ class GoogleMessagingServiceTest : AppRun() {
 
         Robolectric.buildService(GoogleMessagingService::class.java).create().get().onNewToken("fcm-token-1")
 
-        var saved: Any? = null
-        FirebaseDatabase.getInstance().getReference("metadata/pax-639171234567/customerFCMRegistrationToken")
-            .addValueEventListener(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) { saved = snapshot.value }
-                override fun onCancelled(error: DatabaseError) = Unit
-            })
-        settle("the token saved") { saved != null }
-        assertEquals("fcm-token-1", saved)
+        val path = "metadata/pax-639171234567/customerFCMRegistrationToken"
+        settle("the token saved") { valueAt(path) != null }
+        assertEquals("fcm-token-1", valueAt(path))
     }
 }
