@@ -8,20 +8,17 @@ import com.brivivo.angkas.customer.models.BookingDetails
 import com.brivivo.angkas.customer.promos.PromosActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 
 /**
  * The promos screen shows the promo code the booking holds (its promo list comes from Talon.One over HTTP, which has
- * no stand-in yet). The screen builds H3 with H3Core.newSystemInstance(), which on the host needs libh3-java on
- * java.library.path (e.g. LD_LIBRARY_PATH=<dir of linux-arm64/libh3-java.so from the h3 jar>).
+ * no stand-in yet). The screen builds H3 with H3Core.newSystemInstance(): the build puts the h3 jar's native library for this host
+ * on the tests' java.library.path.
  */
 class PromosScreenTest : AppRun() {
 
     @Test
     fun showsCachedPromoCode() {
-        assumeTrue("libh3-java not on java.library.path",
-            System.getProperty("java.library.path").split(':').any { java.io.File(it, "libh3-java.so").exists() })
         app.initFirebase()
         UserProfileUtil(CustomerApp.sharedPreferences)
             .saveUserInfo(UserInfo("pax-639171234567", "+639171234567", "Juan Dela Cruz", null))
