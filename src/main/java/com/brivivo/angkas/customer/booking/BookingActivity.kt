@@ -1107,7 +1107,7 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
         if (reminderType == null || remindersDialog != null) return
 
         remindersDialog = RemindersDialog.newInstance(reminderType.id, isCheckerVisible).apply {
-            setProvider(RemindersUtil(resources, CustomerApp.getSharedPreferences()))
+            setProvider(RemindersUtil(this@BookingActivity.resources, CustomerApp.getSharedPreferences()))
             setListener(object : RemindersDialog.Listener {
                 override fun onFinish(isDisableRepetitionRequested: Boolean) {
                     presenter.submitReminderStatus(reminderState, !isDisableRepetitionRequested)
