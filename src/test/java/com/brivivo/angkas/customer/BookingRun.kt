@@ -11,6 +11,7 @@ import com.brivivo.angkas.common.models.UserInfo
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.booking.BookingActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -21,10 +22,14 @@ abstract class BookingRun : AppRun() {
     /**
      * The device as a finished sign-in leaves it: a Firebase session, the profile cached (its weight marks a
      * complete profile for the splash) and sign-up done; then the launcher runs until the booking screen shows.
+     * With [contactTracing], the passenger's contact-tracing details are on the server (else the booking screen
+     * asks for them, opening the contact input screen).
      */
-    protected fun startSignedIn(): BookingActivity {
+    protected fun startSignedIn(contactTracing: Boolean = true): BookingActivity {
         app.initFirebase()
         FirebaseAuth.getInstance().signInWithCustomToken("uid:$UID")
+        if (contactTracing) FirebaseDatabase.getInstance().getReference("contactTracingInfo/$UID").setValue(mapOf(
+            "displayName" to "Juan Dela Cruz", "address" to "7 Paseo de Roxas", "city" to "Makati City"))
         ShadowLooper.idleMainLooper()
         UserProfileUtil(CustomerApp.getSharedPreferences())
             .saveUserInfo(UserInfo(UID, "+639171234567", "Juan Dela Cruz", null, weightTypeId = "middle"))
