@@ -45,6 +45,6 @@ class BookingPickUpTest : BookingRun() {
         assertTrue(search.isFinishing)
         shadowOf(booking).receiveResult(started, Activity.RESULT_CANCELED, null)
 
-        waitUntil("the pick-up on the booking screen") { pickUp.text == "Ayala Triangle Gardens, Makati City" }
+        settle("the pick-up on the booking screen") { pickUp.text == "Ayala Triangle Gardens, Makati City" }
     }
 }

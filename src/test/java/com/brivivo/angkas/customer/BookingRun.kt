@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.models.UserInfo
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.booking.BookingActivity
@@ -56,30 +55,6 @@ abstract class BookingRun : AppRun() {
         repeat((millis / 16).toInt()) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             decor.draw(canvas)
-        }
-    }
-
-    /**
-     * The rows a list's adapter shows, each bound into a view of its own (the reconstructed item layouts fill their
-     * list's height, so a list lays out only its first row).
-     */
-    @Suppress("UNCHECKED_CAST")
-    protected fun rows(list: RecyclerView): List<View> {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position))
-                .also { adapter.bindViewHolder(it, position) }.itemView
-        }
-    }
-
-    /** Lets the app work until [done] holds; fails after 10 s. */
-    protected fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
         }
     }
 
