@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.addsavedplace.AddSavedPlaceActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +24,7 @@ class AddSavedPlaceTest : AppRun() {
 
     @Before
     fun signInWithANewPlace() {
-        app.initFirebase()
-        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
-        ShadowLooper.idleMainLooper()
+        signIn()
         CustomerApp.getSavedLocationDataSource(app)
             .saveNewSavedPlace(Location("Ayala Triangle Gardens, Makati", 14.5573, 121.0232))
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.utils.LocationProvider
 import com.brivivo.angkas.customer.floodgatesplash.FloodgateSplashActivity
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -126,6 +127,13 @@ abstract class AppRun {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the app's Firebase apps (the launcher does) and signs the seeded passenger in. */
+    protected fun signIn() {
+        app.initFirebase()
+        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
+        ShadowLooper.idleMainLooper()
     }
 
     /** What the default Firebase database holds at [path] (as the app's listeners would read it). */

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.contactinput.ContactInputActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -22,9 +21,7 @@ class ContactInputTest : AppRun() {
 
     @Before
     fun signedIn() {
-        app.initFirebase()
-        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
-        ShadowLooper.idleMainLooper()
+        signIn()
         UserProfileUtil(CustomerApp.getSharedPreferences()).saveDisplayName("Juan Dela Cruz")
     }
 

@@ -8,7 +8,6 @@ import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.savedplaces.SavedPlacesActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,7 @@ class LocationSearchTest : AppRun() {
     @Test
     fun showsTheBookingsPlacesAndTheSavedPlaces() {
         placeDevice(14.5547, 121.0244)
-        app.initFirebase()
-        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
+        signIn()
         FirebaseDatabase.getInstance().getReference("customerData/pax-639171234567/savedPlaces").setValue(mapOf(
             "p1" to mapOf("label" to "Home", "lat" to 14.5547, "lng" to 121.0244),
             "p2" to mapOf("label" to "Office", "lat" to 14.5869, "lng" to 121.0614),

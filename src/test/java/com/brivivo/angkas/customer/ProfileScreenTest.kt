@@ -3,19 +3,15 @@ package com.brivivo.angkas.customer
 import android.content.Intent
 import android.widget.TextView
 import com.brivivo.angkas.customer.profile.ProfileActivity
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowLooper
 
 /** The profile screen shows the signed-in user's profile as the getUserProfile function reads it from the database. */
 class ProfileScreenTest : AppRun() {
 
     @Test
     fun showsSignedInUsersProfile() {
-        app.initFirebase()
-        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
-        ShadowLooper.idleMainLooper()
+        signIn()
 
         val screen = open(Intent(app, ProfileActivity::class.java))
         fun shown(id: Int) = screen.findViewById<TextView>(id)!!.text.toString()

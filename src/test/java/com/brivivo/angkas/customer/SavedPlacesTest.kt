@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.customer.savedplaces.SavedPlacesActivity
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -22,8 +21,7 @@ class SavedPlacesTest : AppRun() {
 
     @Test
     fun showsTheSavedPlacesAndRemovesOne() {
-        app.initFirebase()
-        FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
+        signIn()
         FirebaseDatabase.getInstance().getReference(path).setValue(mapOf(
             "p1" to mapOf("label" to "Home", "lat" to 14.5547, "lng" to 121.0244),
             "p2" to mapOf("label" to "Office", "lat" to 14.5869, "lng" to 121.0614),
