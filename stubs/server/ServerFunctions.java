@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.functions.FirebaseFunctions;
@@ -32,6 +33,8 @@ public final class ServerFunctions {
 
     static final String DEFAULT_DATABASE = "https://customer.ride-app.example";
     static final String COMMON_DATABASE = "https://common.ride-app.example";
+    /** The back ends' own stores (seeded by ServerSeed like the app's databases; the app never opens them). */
+    static final String TRACKER_STORE = "https://tracker.ride-app.example";
 
     /** The version check's configuration: the key its callers send (the app keeps it encrypted). */
     static final String VERSION_CHECK_URL = "https://force-update.example";
@@ -160,6 +163,11 @@ public final class ServerFunctions {
     private static synchronized H3Core h3() throws IOException {
         if (h3 == null) h3 = H3Core.newInstance();
         return h3;
+    }
+
+    /** A path in one of the back ends' own stores, kept with the default app's databases. */
+    static DatabaseReference store(String storeUrl, String path) {
+        return FirebaseDatabase.getInstance(FirebaseApp.getInstance(), storeUrl).getReference(path);
     }
 
     /** One read of a path, as the Admin SDK gives it to a function. */

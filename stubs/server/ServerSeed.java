@@ -4,6 +4,8 @@
 // every new FirebaseApp starts from this data; tests change it through the database API like any other data.
 // Kept as Java text so that it is compiled in and found the same way by `mvn test` and by any Robolectric run
 // (files under stubs/ other than sources are not on the runtime classpath).
+// The back ends' own stores (the tracker's, ...) are trees of the same kind under a URL of their own, which the
+// app never opens: the server code reaches them with ServerFunctions.store(url, path).
 // Only the nodes the start path reads (launcher, splash, sign-in) are here, for one service zone, Metro Manila
 // ("MNL"). Firebase keeps no empty nodes: the ban lists (bannedUsers, suspendedUsers, shadowBannedUsers and
 // deactivatedUsers of the common database, under <userType>/<uid>) are empty, so they are absent.
@@ -155,7 +157,7 @@ public final class ServerSeed {
                     "contact": {
                       "emergency": { "globe": "+639171110911", "smart": "+639981110911" },
                       "helpdesk": "support@ride-app.example",
-                      "support": { "globe": "+639175550100", "smart": "+639985550100" }
+                      "support": { "globe": "09172264527", "smart": "09982264527" }
                     },
                     "serviceTypes": { "PASSENGER": true, "PADALA": true, "PABILI": true },
                     "tessRedirect": {
@@ -172,10 +174,26 @@ public final class ServerSeed {
             }
             """;
 
+    /**
+     * The tracker's store (its own server, not a Firebase database of the app): the bikers' last locations, as the
+     * biker app posts them ([longitude, latitude], when, and whether the biker is online), and the passengers'.
+     */
+    static final String TRACKER = """
+            {
+              "bikers": {
+                "2001": { "location": [121.0262, 14.5535], "online": true, "updatedAt": 1735689600000 },
+                "2002": { "location": [121.0190, 14.5601], "online": true, "updatedAt": 1735689600000 },
+                "2003": { "location": [121.0437, 14.5866], "online": true, "updatedAt": 1735689600000 },
+                "2004": { "location": [121.0509, 14.6507], "online": false, "updatedAt": 1735689600000 }
+              }
+            }
+            """;
+
     /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
     public static final Map<String, String> BY_DATABASE_URL = Map.of(
             "https://customer.ride-app.example", DEFAULT,
             "https://customer-secondary.ride-app.example", SECONDARY,
             "https://common.ride-app.example", COMMON,
-            "https://floodgate.ride-app.example", FLOODGATE);
+            "https://floodgate.ride-app.example", FLOODGATE,
+            ServerFunctions.TRACKER_STORE, TRACKER);
 }

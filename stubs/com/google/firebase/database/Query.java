@@ -1,9 +1,11 @@
 // Stand-in for the Firebase Realtime Database SDK (com.google.firebase.database), which no reachable registry
-// serves: a location plus the query the app builds on it (orderByChild, equalTo, endAt, limitToLast), and the
-// listener calls. Events arrive on the main looper; value listeners fire on registration and on every later change
+// serves: a location plus the query the app builds on it (orderByChild, equalTo, endAt, limitToLast), get(), and
+// the listener calls. Events arrive on the main looper; value listeners fire on registration and on every later change
 // of what they see, until removed.
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +26,11 @@ public class Query {
         this.repo = database.repo;
         this.path = Collections.unmodifiableList(path);
         this.spec = spec;
+    }
+
+    /** The data at this location now, as the server holds it (the task is complete on return). */
+    public Task<DataSnapshot> get() {
+        return Tasks.forResult(repo.read(this));
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

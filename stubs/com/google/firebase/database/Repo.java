@@ -54,8 +54,12 @@ final class Repo {
 
     // ---- reads and listeners ----
 
-    synchronized void addSingleValueListener(Query query, ValueEventListener listener) {
-        DataSnapshot snapshot = new DataSnapshot(query.getRef(), view(query));
+    synchronized DataSnapshot read(Query query) {
+        return new DataSnapshot(query.getRef(), view(query));
+    }
+
+    void addSingleValueListener(Query query, ValueEventListener listener) {
+        DataSnapshot snapshot = read(query);
         mainThread.post(() -> listener.onDataChange(snapshot));
     }
 
