@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
@@ -60,6 +61,17 @@ class AddSavedPlaceTest : AppRun() {
         settle("the limit error") { error(screen) == app.getString(R.string.saved_places_maxed_error_description) }
         assertFalse(screen.isFinishing)
         assertEquals(5, (valueAt(path) as Map<*, *>).values.filterIsInstance<Map<*, *>>().size)
+    }
+
+    @Test
+    fun anUnnamedPlaceCannotBeConfirmed() {
+        val screen = open(Intent(app, AddSavedPlaceActivity::class.java))
+        val button = screen.requireViewById<TextView>(R.id.button_add_saved_place_confirm)
+        assertFalse(button.isEnabled)
+        screen.requireViewById<EditText>(R.id.edittext_add_saved_place_name).setText("P")
+        assertFalse(button.isEnabled)
+        screen.requireViewById<EditText>(R.id.edittext_add_saved_place_name).setText("Pa")
+        assertTrue(button.isEnabled)
     }
 
     private fun savedPlaces(vararg labels: String) {

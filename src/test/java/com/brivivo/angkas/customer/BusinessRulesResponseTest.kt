@@ -55,7 +55,8 @@ class BusinessRulesResponseTest {
                 "paymentTypes" to mapOf("CASH" to mapOf("isSuspended" to false)))),
             "transactionLimit" to mapOf("amount" to 2000),
             "bookingCancelFreeze" to 30,
-            "inactiveUserTimer" to 60
+            "inactiveUserTimer" to 60,
+            "addOns" to mapOf("PADALA" to mapOf("FRAGILE" to mapOf("additionalFee" to 10, "feeType" to "FARE_PERCENTAGE", "isVisible" to true)))
         ))
         val missing = snapshotOf("businessRules/user", null)
 
@@ -70,6 +71,8 @@ class BusinessRulesResponseTest {
         assertEquals(30, rules.bookingCancelFreeze)
         assertEquals(listOf("PASSENGER"), rules.serviceTypesAvailability!!.map { it.id })
         assertEquals(false, rules.paymentTypesAvailability!!.single().isSuspended)
+        // add-on prices per service type keep the add-on's id and the service type it is priced for
+        with(rules.addOnsPerServiceType!!.single()) { assertEquals("FRAGILE" to "PADALA", id to serviceType) }
         assertNull(rules.autoRebookEnabled)
         assertNull(rules.contact)
     }

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Screens that show what the business rules and resources hold, or only need to open. */
 class SupportAndOtherScreensTest : AppRun() {
@@ -27,6 +28,12 @@ class SupportAndOtherScreensTest : AppRun() {
         assertEquals("0917-2-ANGKAS or\n0918-2-ANGKAS",
             screen.findViewById<TextView>(R.id.textview_support_phone)!!.text.toString())
         assertTrue(texts(screen.window.decorView).any { it.contains("7.0.224") })
+
+        // "email us" writes to the helpdesk address the screen shows
+        screen.findViewById<TextView>(R.id.textview_support_email)!!.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto" to "support@ride-app.example", email.data!!.scheme to email.data!!.schemeSpecificPart)
     }
 
     @Test

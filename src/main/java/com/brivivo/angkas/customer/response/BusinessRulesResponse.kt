@@ -225,8 +225,8 @@ class BusinessRulesResponse(private val rulesSnapshotList: ArrayList<Solo<DataSn
             snapshot?.children?.forEach { serviceType ->
                 serviceType?.children?.forEach { data ->
                     val typeStr = SnapshotUtil.getString(data, KEY_FEE_TYPE)
-                    GlobalAddOnPerServiceType(serviceType.key!!,
-                            data.key!!,
+                    GlobalAddOnPerServiceType(data.key!!,
+                            serviceType.key!!,
                             SnapshotUtil.getNumber(data, KEY_ADDITIONAL_FEE).toDouble(),
                             AddOn.FeeType.values().find {
                                 it.name == typeStr
