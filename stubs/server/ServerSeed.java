@@ -189,11 +189,50 @@ public final class ServerSeed {
             }
             """;
 
+    /**
+     * The GraphQL server's store (its own database, not a Firebase database of the app), table by table: the
+     * customers, the seeded passenger's past bookings as the bookings view flattens them (fare, biker and booking
+     * reference as JSON), the ratings and their feedback options, and the surge of H3 indices (none stored: 1.0).
+     */
+    static final String GRAPHQL = """
+            {
+              "cs_customers": {
+                "1001": { "id": 1001, "firebase_id": "pax-639171234567", "phone_number": "+639171234567",
+                  "display_name": "Juan Dela Cruz", "photo_url": "", "weight": "middle", "gender": "male",
+                  "facebook_id": "", "google_id": "" }
+              },
+              "bk_flatten_bookings": {
+                "5001": {"booking_id": 5001, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-12T08:15:00.000+08:00", "pickup_address": "Ayala Triangle Gardens, Makati", "dropoff_address": "SM Megamall, Mandaluyong", "payment_type": "CASH", "fare": {"final_fare": 60.0, "promotion": 0}, "booking_code": "AK5001", "biker": {"first_name": "Pedro", "last_name": "Santos", "angkas_id": "AK-2001", "photo_url": ""}, "booking_reference": {"bookingId": 5001, "id": 7001, "completedOn": "2026-11-12T08:45:00.000+08:00"}},
+                "5002": {"booking_id": 5002, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-11T08:15:00.000+08:00", "pickup_address": "Bonifacio High Street, Taguig", "dropoff_address": "Rockwell Center, Makati", "payment_type": "CASH", "fare": {"final_fare": 67.5, "promotion": 0}, "booking_code": "AK5002", "biker": {"first_name": "Jose", "last_name": "Reyes", "angkas_id": "AK-2002", "photo_url": ""}, "booking_reference": {"bookingId": 5002, "id": 7002, "completedOn": "2026-11-11T08:45:00.000+08:00", "rate": 5}},
+                "5003": {"booking_id": 5003, "customer_id": 1001, "service_type_id": 2, "created_on": "2026-11-10T08:15:00.000+08:00", "pickup_address": "Greenbelt 3, Makati", "dropoff_address": "Intramuros, Manila", "payment_type": "CASHLESS", "fare": {"final_fare": 75.0, "promotion": 0}, "booking_code": "AK5003", "biker": {"first_name": "Mario", "last_name": "Garcia", "angkas_id": "AK-2003", "photo_url": ""}, "booking_reference": {"bookingId": 5003, "id": 7003, "completedOn": "2026-11-10T08:45:00.000+08:00", "rate": 5}},
+                "5004": {"booking_id": 5004, "customer_id": 1001, "service_type_id": 3, "created_on": "2026-11-09T08:15:00.000+08:00", "pickup_address": "SM Mall of Asia, Pasay", "dropoff_address": "Glorietta 4, Makati", "payment_type": "CASH", "fare": {"final_fare": 72.5, "promotion": 10}, "booking_code": "AK5004", "biker": {"first_name": "Pedro", "last_name": "Santos", "angkas_id": "AK-2001", "photo_url": ""}, "booking_reference": {"bookingId": 5004, "id": 7004, "completedOn": "2026-11-09T08:45:00.000+08:00"}, "promo_code": "RIDE10"},
+                "5005": {"booking_id": 5005, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-08T08:15:00.000+08:00", "pickup_address": "UP Town Center, Quezon City", "dropoff_address": "Eastwood City, Quezon City", "payment_type": "CASH", "fare": {"final_fare": 90.0, "promotion": 0}, "booking_code": "AK5005", "biker": {"first_name": "Jose", "last_name": "Reyes", "angkas_id": "AK-2002", "photo_url": ""}, "booking_reference": {"bookingId": 5005, "cancelledOn": "2026-11-08T08:20:00.000+08:00"}},
+                "5006": {"booking_id": 5006, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-07T08:15:00.000+08:00", "pickup_address": "Robinsons Place Manila", "dropoff_address": "Ateneo de Manila, Quezon City", "payment_type": "CASHLESS", "fare": {"final_fare": 97.5, "promotion": 0}, "booking_code": "AK5006", "biker": {"first_name": "Mario", "last_name": "Garcia", "angkas_id": "AK-2003", "photo_url": ""}, "booking_reference": {"bookingId": 5006, "id": 7006, "completedOn": "2026-11-07T08:45:00.000+08:00"}},
+                "5007": {"booking_id": 5007, "customer_id": 1001, "service_type_id": 2, "created_on": "2026-11-06T08:15:00.000+08:00", "pickup_address": "Venice Grand Canal, Taguig", "dropoff_address": "Market! Market!, Taguig", "payment_type": "CASH", "fare": {"final_fare": 105.0, "promotion": 0}, "booking_code": "AK5007", "biker": {"first_name": "Pedro", "last_name": "Santos", "angkas_id": "AK-2001", "photo_url": ""}, "booking_reference": {"bookingId": 5007, "id": 7007, "completedOn": "2026-11-06T08:45:00.000+08:00"}},
+                "5008": {"booking_id": 5008, "customer_id": 1001, "service_type_id": 3, "created_on": "2026-11-05T08:15:00.000+08:00", "pickup_address": "Trinoma, Quezon City", "dropoff_address": "SM North EDSA, Quezon City", "payment_type": "CASH", "fare": {"final_fare": 112.5, "promotion": 0}, "booking_code": "AK5008", "biker": {"first_name": "Jose", "last_name": "Reyes", "angkas_id": "AK-2002", "photo_url": ""}, "booking_reference": {"bookingId": 5008, "id": 7008, "completedOn": "2026-11-05T08:45:00.000+08:00"}},
+                "5009": {"booking_id": 5009, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-04T08:15:00.000+08:00", "pickup_address": "Power Plant Mall, Makati", "dropoff_address": "Ortigas Center, Pasig", "payment_type": "CASHLESS", "fare": {"final_fare": 120.0, "promotion": 0}, "booking_code": "AK5009", "biker": {"first_name": "Mario", "last_name": "Garcia", "angkas_id": "AK-2003", "photo_url": ""}, "booking_reference": {"bookingId": 5009, "id": 7009, "completedOn": "2026-11-04T08:45:00.000+08:00"}},
+                "5010": {"booking_id": 5010, "customer_id": 1001, "service_type_id": 1, "created_on": "2026-11-03T08:15:00.000+08:00", "pickup_address": "Rizal Park, Manila", "dropoff_address": "Binondo, Manila", "payment_type": "CASH", "fare": {"final_fare": 127.5, "promotion": 0}, "booking_code": "AK5010", "biker": {"first_name": "Pedro", "last_name": "Santos", "angkas_id": "AK-2001", "photo_url": ""}, "booking_reference": {"bookingId": 5010, "cancelledOn": "2026-11-03T08:20:00.000+08:00"}},
+                "5011": {"booking_id": 5011, "customer_id": 1001, "service_type_id": 2, "created_on": "2026-11-02T08:15:00.000+08:00", "pickup_address": "Capitol Commons, Pasig", "dropoff_address": "Kapitolyo, Pasig", "payment_type": "CASH", "fare": {"final_fare": 135.0, "promotion": 0}, "booking_code": "AK5011", "biker": {"first_name": "Jose", "last_name": "Reyes", "angkas_id": "AK-2002", "photo_url": ""}, "booking_reference": {"bookingId": 5011, "id": 7011, "completedOn": "2026-11-02T08:45:00.000+08:00"}},
+                "5012": {"booking_id": 5012, "customer_id": 1001, "service_type_id": 3, "created_on": "2026-11-01T08:15:00.000+08:00", "pickup_address": "Salcedo Market, Makati", "dropoff_address": "Legazpi Market, Makati", "payment_type": "CASHLESS", "fare": {"final_fare": 142.5, "promotion": 0}, "booking_code": "AK5012", "biker": {"first_name": "Mario", "last_name": "Garcia", "angkas_id": "AK-2003", "photo_url": ""}, "booking_reference": {"bookingId": 5012, "id": 7012, "completedOn": "2026-11-01T08:45:00.000+08:00"}}
+              },
+              "bk_feedback": {
+                "1": { "id": 1, "label": "Pick up time" },
+                "2": { "id": 2, "label": "Driving" },
+                "3": { "id": 3, "label": "Safety" },
+                "4": { "id": 4, "label": "Politeness" },
+                "5": { "id": 5, "label": "Payment" },
+                "6": { "id": 6, "label": "Hygiene" },
+                "7": { "id": 7, "label": "Others" }
+              }
+            }
+            """;
+
     /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
     public static final Map<String, String> BY_DATABASE_URL = Map.of(
             "https://customer.ride-app.example", DEFAULT,
             "https://customer-secondary.ride-app.example", SECONDARY,
             "https://common.ride-app.example", COMMON,
             "https://floodgate.ride-app.example", FLOODGATE,
-            ServerFunctions.TRACKER_STORE, TRACKER);
+            ServerFunctions.TRACKER_STORE, TRACKER,
+            GraphQLServer.STORE, GRAPHQL);
 }

@@ -41,6 +41,10 @@ abstract class AppRun {
 
     protected val app = RuntimeEnvironment.getApplication() as CustomerApp
 
+    /** The back ends' stand-ins (stubs/server/Backends) run before the app calls them, as the host would have them. */
+    @Before
+    fun startBackEnds() = server.Backends.start()
+
     @Before
     fun grantLocationAndSounds() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -129,10 +133,15 @@ abstract class AppRun {
         }
     }
 
-    /** Starts the app's Firebase apps (the launcher does) and signs the seeded passenger in. */
+    /**
+     * Starts the app's Firebase apps (the launcher does) and signs the seeded passenger in, as a finished sign-in
+     * leaves the device: with the ID token cached for the back ends' calls.
+     */
     protected fun signIn() {
         app.initFirebase()
         FirebaseAuth.getInstance().signInWithCustomToken("uid:pax-639171234567")
+        FirebaseAuth.getInstance().currentUser!!.getIdToken(false)
+            .addOnSuccessListener { CustomerApp.getAuthStatusDataSource(app).saveAuthToken(it.token!!) }
         ShadowLooper.idleMainLooper()
     }
 
