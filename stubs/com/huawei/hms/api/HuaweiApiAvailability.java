@@ -1,5 +1,5 @@
-// Stand-in for com.huawei.hms.api.HuaweiApiAvailability (HMS base, not on this host; the Huawei route does not run
-// here, so asking for it fails).
+// Stand-in for com.huawei.hms.api.HuaweiApiAvailability (HMS base, not on this host): the Google stand-in's answer,
+// services available (the two share their status codes, 0 = SUCCESS), hence no error dialog.
 package com.huawei.hms.api;
 
 import android.app.Activity;
@@ -7,12 +7,20 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public abstract class HuaweiApiAvailability {
+import com.google.android.gms.common.GoogleApiAvailability;
+
+public class HuaweiApiAvailability {
+    private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
+
     public static HuaweiApiAvailability getInstance() {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return INSTANCE;
     }
 
-    public abstract Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener);
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
+        return GoogleApiAvailability.getInstance().getErrorDialog(activity, errorCode, requestCode, cancelListener);
+    }
 
-    public abstract int isHuaweiMobileServicesAvailable(Context context);
+    public int isHuaweiMobileServicesAvailable(Context context) {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for com.huawei.hms.location.LocationRequest (HMS location, not on this host).
+// Stand-in for com.huawei.hms.location.LocationRequest (HMS location, not on this host): the Google stand-in's.
 package com.huawei.hms.location;
 
 public final class LocationRequest {
-    private int priority;
-    private long interval;
-    private long fastestInterval;
+    final com.google.android.gms.location.LocationRequest google = com.google.android.gms.location.LocationRequest.create();
 
     private LocationRequest() {
     }
@@ -14,26 +12,26 @@ public final class LocationRequest {
     }
 
     public long getFastestInterval() {
-        return fastestInterval;
+        return google.getFastestInterval();
     }
 
     public long getInterval() {
-        return interval;
+        return google.getInterval();
     }
 
     public int getPriority() {
-        return priority;
+        return google.getPriority();
     }
 
     public void setFastestInterval(long millis) {
-        fastestInterval = millis;
+        google.setFastestInterval(millis);
     }
 
     public void setInterval(long millis) {
-        interval = millis;
+        google.setInterval(millis);
     }
 
     public void setPriority(int priority) {
-        this.priority = priority;
+        google.setPriority(priority);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.huawei.hms.location.LocationServices (HMS location, not on this host; the Huawei route does not run
-// here, so asking for a client fails).
+// Stand-in for com.huawei.hms.location.LocationServices (HMS location, not on this host): the Google stand-ins'
+// clients, which work on Android's LocationManager, under Huawei types.
 package com.huawei.hms.location;
 
 import android.content.Context;
@@ -9,10 +9,10 @@ public final class LocationServices {
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new FusedLocationProviderClient(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context));
     }
 
     public static SettingsClient getSettingsClient(Context context) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new SettingsClient(com.google.android.gms.location.LocationServices.getSettingsClient(context));
     }
 }

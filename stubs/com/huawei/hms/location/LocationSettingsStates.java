@@ -1,16 +1,35 @@
-// Stand-in for com.huawei.hms.location.LocationSettingsStates (HMS location, not on this host).
+// Stand-in for com.huawei.hms.location.LocationSettingsStates (HMS location, not on this host): the Google
+// stand-in's, which of the GPS and network providers of Android's LocationManager exist and are on.
 package com.huawei.hms.location;
 
-public abstract class LocationSettingsStates {
-    public abstract boolean isGpsPresent();
+public final class LocationSettingsStates {
+    private final com.google.android.gms.location.LocationSettingsStates google;
 
-    public abstract boolean isGpsUsable();
+    LocationSettingsStates(com.google.android.gms.location.LocationSettingsStates google) {
+        this.google = google;
+    }
 
-    public abstract boolean isLocationPresent();
+    public boolean isGpsPresent() {
+        return google.isGpsPresent();
+    }
 
-    public abstract boolean isLocationUsable();
+    public boolean isGpsUsable() {
+        return google.isGpsUsable();
+    }
 
-    public abstract boolean isNetworkLocationPresent();
+    public boolean isLocationPresent() {
+        return google.isLocationPresent();
+    }
 
-    public abstract boolean isNetworkLocationUsable();
+    public boolean isLocationUsable() {
+        return google.isLocationUsable();
+    }
+
+    public boolean isNetworkLocationPresent() {
+        return google.isNetworkLocationPresent();
+    }
+
+    public boolean isNetworkLocationUsable() {
+        return google.isNetworkLocationUsable();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.huawei.hms.maps.CameraUpdateFactory (HMS maps, not on this host; the Huawei route does not run
-// here).
+// Stand-in for com.huawei.hms.maps.CameraUpdateFactory (HMS maps, not on this host): the Google stand-in's factory
+// (bounds fitted with the Web Mercator projection).
 package com.huawei.hms.maps;
 
 import com.huawei.hms.maps.model.CameraPosition;
@@ -10,10 +10,14 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new CameraUpdate(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(
+                com.google.android.gms.maps.model.CameraPosition.builder()
+                        .target(cameraPosition.target)
+                        .zoom(cameraPosition.zoom)
+                        .build()));
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new CameraUpdate(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding));
     }
 }

@@ -1,14 +1,19 @@
-// Stand-in for com.huawei.hms.maps.SupportMapFragment (HMS maps, not on this host; the Huawei route does not run
-// here, so asking for the map fails).
+// Stand-in for com.huawei.hms.maps.SupportMapFragment (HMS maps, not on this host): the Google map fragment stand-in
+// (a blank fragment), whose getMapAsync hands over its map as a HuaweiMap on the main looper.
 package com.huawei.hms.maps;
 
-import androidx.fragment.app.Fragment;
+public class SupportMapFragment extends com.google.android.gms.maps.SupportMapFragment {
+    private HuaweiMap map;
 
-public class SupportMapFragment extends Fragment {
     public SupportMapFragment() {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        super.getMapAsync(google -> {
+            if (map == null) {
+                map = new HuaweiMap(google);
+            }
+            callback.onMapReady(map);
+        });
     }
 }

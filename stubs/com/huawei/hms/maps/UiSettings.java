@@ -1,28 +1,8 @@
-// Stand-in for com.huawei.hms.maps.UiSettings (HMS maps, not on this host).
+// Stand-in for com.huawei.hms.maps.UiSettings (HMS maps, not on this host): the Google stand-in's control and gesture
+// switches, kept (all on at first).
 package com.huawei.hms.maps;
 
-public abstract class UiSettings {
-    public abstract boolean isMapToolbarEnabled();
-
-    public abstract void setMapToolbarEnabled(boolean enabled);
-
-    public abstract boolean isMyLocationButtonEnabled();
-
-    public abstract void setMyLocationButtonEnabled(boolean enabled);
-
-    public abstract boolean isRotateGesturesEnabled();
-
-    public abstract void setRotateGesturesEnabled(boolean enabled);
-
-    public abstract boolean isScrollGesturesEnabled();
-
-    public abstract void setScrollGesturesEnabled(boolean enabled);
-
-    public abstract boolean isTiltGesturesEnabled();
-
-    public abstract void setTiltGesturesEnabled(boolean enabled);
-
-    public abstract boolean isZoomGesturesEnabled();
-
-    public abstract void setZoomGesturesEnabled(boolean enabled);
+public class UiSettings extends com.google.android.gms.maps.UiSettings {
+    UiSettings() {
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for HMS Push Kit (com.huawei.hms.push), which no reachable registry serves: the service that receives
-// push messages and tokens on Huawei devices. The Huawei route does not run here; the app's service extends it.
+// push messages and new tokens on Huawei devices; the app's service extends it and is started like any Android
+// Service (under Robolectric, e.g. Robolectric.buildService), its callbacks called with the message or token.
 package com.huawei.hms.push;
 
 import android.app.Service;

@@ -10,7 +10,7 @@ public class UiSettings {
     private boolean tiltGesturesEnabled = true;
     private boolean zoomGesturesEnabled = true;
 
-    UiSettings() {
+    protected UiSettings() {
     }
 
     public boolean isMapToolbarEnabled() {

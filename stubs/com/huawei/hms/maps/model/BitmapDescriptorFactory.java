@@ -1,5 +1,5 @@
-// Stand-in for com.huawei.hms.maps.model.BitmapDescriptorFactory (HMS maps, not on this host; the Huawei route does
-// not run here).
+// Stand-in for com.huawei.hms.maps.model.BitmapDescriptorFactory (HMS maps, not on this host): descriptors of
+// drawable resources; nothing is decoded, so the context it is given is not needed.
 package com.huawei.hms.maps.model;
 
 import android.content.Context;
@@ -9,10 +9,9 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new BitmapDescriptor(resourceId);
     }
 
     public static void setContext(Context context) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
     }
 }

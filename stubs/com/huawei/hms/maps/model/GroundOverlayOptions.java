@@ -6,6 +6,18 @@ public final class GroundOverlayOptions {
     private LatLng location;
     private float width;
 
+    public BitmapDescriptor getImage() {
+        return image;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
     public GroundOverlayOptions image(BitmapDescriptor image) {
         this.image = image;
         return this;

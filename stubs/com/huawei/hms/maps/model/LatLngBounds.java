@@ -1,26 +1,23 @@
-// Stand-in for com.huawei.hms.maps.model.LatLngBounds (HMS maps, not on this host): the included points.
+// Stand-in for com.huawei.hms.maps.model.LatLngBounds (HMS maps, not on this host): the Google stand-in's smallest box
+// around the included points.
 package com.huawei.hms.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class LatLngBounds {
-    private final List<LatLng> points;
-
-    private LatLngBounds(List<LatLng> points) {
-        this.points = points;
+public final class LatLngBounds extends com.google.android.gms.maps.model.LatLngBounds {
+    private LatLngBounds(com.google.android.gms.maps.model.LatLngBounds bounds) {
+        super(bounds.southwest, bounds.northeast);
     }
 
     public static final class Builder {
-        private final List<LatLng> points = new ArrayList<>();
+        private final com.google.android.gms.maps.model.LatLngBounds.Builder google =
+                new com.google.android.gms.maps.model.LatLngBounds.Builder();
 
         public Builder include(LatLng point) {
-            points.add(point);
+            google.include(point);
             return this;
         }
 
         public LatLngBounds build() {
-            return new LatLngBounds(new ArrayList<>(points));
+            return new LatLngBounds(google.build());
         }
     }
 }

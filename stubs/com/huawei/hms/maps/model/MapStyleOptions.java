@@ -1,11 +1,15 @@
-// Stand-in for com.huawei.hms.maps.model.MapStyleOptions (HMS maps, not on this host; the Huawei route does not run
-// here).
+// Stand-in for com.huawei.hms.maps.model.MapStyleOptions (HMS maps, not on this host): the Google stand-in's style
+// JSON, read from a raw resource.
 package com.huawei.hms.maps.model;
 
 import android.content.Context;
 
-public abstract class MapStyleOptions {
+public final class MapStyleOptions extends com.google.android.gms.maps.model.MapStyleOptions {
+    public MapStyleOptions(String json) {
+        super(json);
+    }
+
     public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) {
-        throw new UnsupportedOperationException("Huawei Mobile Services are not on this host");
+        return new MapStyleOptions(readRawResource(context, resourceId));
     }
 }

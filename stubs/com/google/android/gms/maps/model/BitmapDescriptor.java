@@ -2,10 +2,10 @@
 // drawable resource of a marker or overlay image (nothing is drawn).
 package com.google.android.gms.maps.model;
 
-public final class BitmapDescriptor {
+public class BitmapDescriptor {
     private final int resourceId;
 
-    BitmapDescriptor(int resourceId) {
+    protected BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
     }
 }

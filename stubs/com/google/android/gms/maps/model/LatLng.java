@@ -2,7 +2,7 @@
 // in degrees, equal when both are.
 package com.google.android.gms.maps.model;
 
-public final class LatLng {
+public class LatLng {
     public final double latitude;
     public final double longitude;
 

@@ -2,11 +2,11 @@
 // smallest box around the included points (longitudes not wrapped across 180°).
 package com.google.android.gms.maps.model;
 
-public final class LatLngBounds {
+public class LatLngBounds {
     public final LatLng southwest;
     public final LatLng northeast;
 
-    private LatLngBounds(LatLng southwest, LatLng northeast) {
+    protected LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Scanner;
 
-public final class MapStyleOptions {
+public class MapStyleOptions {
     private final String json;
 
     public MapStyleOptions(String json) {
@@ -17,9 +17,13 @@ public final class MapStyleOptions {
     }
 
     public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) throws Resources.NotFoundException {
+        return new MapStyleOptions(readRawResource(context, resourceId));
+    }
+
+    protected static String readRawResource(Context context, int resourceId) throws Resources.NotFoundException {
         try (InputStream in = context.getResources().openRawResource(resourceId)) {
             Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A");
-            return new MapStyleOptions(all.hasNext() ? all.next() : "");
+            return all.hasNext() ? all.next() : "";
         } catch (IOException e) {
             throw new Resources.NotFoundException("failed to read resource " + resourceId + ": " + e);
         }
