@@ -1,6 +1,7 @@
 package com.brivivo.angkas.customer
 
 import android.view.View
+import com.brivivo.angkas.customer.messaging.HuaweiMessagingService
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.SupportMapFragment
@@ -8,11 +9,12 @@ import com.huawei.hms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.norvevik.g.utils.GlobalEnvSetting
+import org.robolectric.Robolectric
 
 /**
  * The Huawei route (the setting org.norvevik.g.hms=true, read by the app's XMS layer at each call): a signed-in
- * passenger goes from the launcher to the booking screen, whose map is the HMS map fragment's and whose
- * centre-to-location button moves its camera to where the HMS location client places the device.
+ * passenger reaches the booking screen, whose centre-to-location button moves the HMS map's camera to where the HMS
+ * location client places the device; the HMS push service saves a new token where the back end reads it.
  */
 class BookingStartHuaweiTest : BookingRun() {
 
@@ -30,5 +32,16 @@ class BookingStartHuaweiTest : BookingRun() {
         settle("the map") { map != null }
         booking.requireViewById<View>(R.id.imageview_booking_center_to_location).performClick()
         settle("the camera on the device") { map!!.cameraPosition.target == LatLng(14.5547, 121.0244) }
+    }
+
+    @Test
+    fun newPushTokenIsSavedForSignedInUser() {
+        signIn()
+
+        Robolectric.buildService(HuaweiMessagingService::class.java).create().get().onNewToken("hms-token-1")
+
+        val path = "metadata/$UID/customerFCMRegistrationToken"
+        settle("the token saved") { valueAt(path) != null }
+        assertEquals("hms-token-1", valueAt(path))
     }
 }

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
+import com.brivivo.angkas.customer.CustomerApp
 
 class HuaweiMessagingService: HmsMessageService() {
+
+    private val controller by lazy { MessagingController(MessagingRepository(MessagingApiImpl(CustomerApp.getAuthHelper(this), CustomerApp.getDatabaseHelper(this)))) }
 
     override fun onCreate() {
         super.onCreate()
@@ -18,6 +21,7 @@ class HuaweiMessagingService: HmsMessageService() {
 
     override fun onNewToken(token: String?) {
         Log.d("huaweinotif", "HuaweiMessagingService onNewToken2(): $token")
+        token?.let(controller::submitPushToken)
     }
 
     override fun onMessageReceived(message: RemoteMessage?) {
