@@ -1,5 +1,7 @@
 // Stand-in for the server side of Firebase (no real Firebase project is reachable here): the Cloud Functions the
-// app calls on its start path, up to sign-in. FirebaseFunctions deploys them when it is first used (deploy()).
+// app calls. FirebaseFunctions deploys them when it is first used (deploy()). This file holds those of the start
+// path, up to sign-in, and the helpers the others share; the others are grouped in FareFunctions, PlaceFunctions,
+// PaymentFunctions, PromoFunctions, ProfileFunctions and BookingFunctions.
 // Each reads the server's data from the Realtime Database stand-in (seeded by ServerSeed) and answers from that
 // data and the request, failing with the codes the app handles:
 //   https://force-update.example  the version check: {apiKey, device, userType} -> {versionCode, isForceUpdate}
@@ -33,8 +35,13 @@ public final class ServerFunctions {
 
     static final String DEFAULT_DATABASE = "https://customer.ride-app.example";
     static final String COMMON_DATABASE = "https://common.ride-app.example";
+    /** The business rules database (the app's secondary one). */
+    static final String RULES_DATABASE = "https://customer-secondary.ride-app.example";
     /** The back ends' own stores (seeded by ServerSeed like the app's databases; the app never opens them). */
     static final String TRACKER_STORE = "https://tracker.ride-app.example";
+    static final String GRAPHQL_STORE = "https://graphql.ride-app.example";
+    /** The card vault of the payment provider (PayMaya): the cards behind the payment tokens it gave out. */
+    static final String PAYMAYA_STORE = "https://paymaya.ride-app.example";
 
     /** The version check's configuration: the key its callers send (the app keeps it encrypted). */
     static final String VERSION_CHECK_URL = "https://force-update.example";
@@ -51,6 +58,27 @@ public final class ServerFunctions {
         FirebaseFunctions.registerHandler("getUserProfile", ServerFunctions::getUserProfile);
         FirebaseFunctions.registerHandler("otp8x8Request_v3", ServerFunctions::requestTokenForBypass);
         FirebaseFunctions.registerHandler("otpAuthVerify", ServerFunctions::otpAuthVerify);
+        FirebaseFunctions.registerHandler("computeBookingFare_v5", FareFunctions::computeBookingFare);
+        FirebaseFunctions.registerHandler("https://provider-places.example", PlaceFunctions::providerPlaces);
+        FirebaseFunctions.registerHandler("getPlaceDetails", PlaceFunctions::getPlaceDetails);
+        FirebaseFunctions.registerHandler("geocodePoints", PlaceFunctions::geocodePoints);
+        FirebaseFunctions.registerHandler("getPromoList", PromoFunctions::getPromoList);
+        FirebaseFunctions.registerHandler("userCheckPromoValidity", PromoFunctions::checkPromoValidity);
+        FirebaseFunctions.registerHandler("createPaymayaCustomer", PaymentFunctions::createPaymayaCustomer);
+        FirebaseFunctions.registerHandler("getLinkedCards", PaymentFunctions::getLinkedCards);
+        FirebaseFunctions.registerHandler("linkPaymentToken", PaymentFunctions::linkPaymentToken);
+        FirebaseFunctions.registerHandler("setLinkedCardAsDefault", PaymentFunctions::setLinkedCardAsDefault);
+        FirebaseFunctions.registerHandler("deleteLinkedCard", PaymentFunctions::deleteLinkedCard);
+        FirebaseFunctions.registerHandler("createPayment_v2", PaymentFunctions::createPayment);
+        FirebaseFunctions.registerHandler("updateCustomerProfile", ProfileFunctions::updateCustomerProfile);
+        FirebaseFunctions.registerHandler("bindEmailAddress", ProfileFunctions::bindEmailAddress);
+        FirebaseFunctions.registerHandler("unbindEmailAddress", ProfileFunctions::unbindEmailAddress);
+        FirebaseFunctions.registerHandler("requestNewEmailVerification", ProfileFunctions::requestNewEmailVerification);
+        FirebaseFunctions.registerHandler("getBookingETA_v2", BookingFunctions::getBookingEta);
+        FirebaseFunctions.registerHandler("getCancelReasons", BookingFunctions::getCancelReasons);
+        FirebaseFunctions.registerHandler("cancelBooking", BookingFunctions::cancelBooking);
+        FirebaseFunctions.registerHandler("unallocateBooking_v2", BookingFunctions::unallocateBooking);
+        FirebaseFunctions.registerHandler("sendBookingEmailReceipt", BookingFunctions::sendBookingEmailReceipt);
     }
 
     // ---- the functions ----
@@ -75,13 +103,8 @@ public final class ServerFunctions {
 
     /** The service zone whose boundary holds the point, with the point's H3 index at the zone's resolution. */
     static Object getLocationIndex(Object data, String uid) throws Exception {
-        Object point = request(data).get("locationPoint");
-        if (!(point instanceof List) || ((List<?>) point).size() != 2
-                || !(((List<?>) point).get(0) instanceof Number) || !(((List<?>) point).get(1) instanceof Number)) {
-            throw fail(Code.INVALID_ARGUMENT, "INVALID_LOCATION_POINT");
-        }
-        double lng = ((Number) ((List<?>) point).get(0)).doubleValue();
-        double lat = ((Number) ((List<?>) point).get(1)).doubleValue();
+        double[] point = point(request(data).get("locationPoint"), "INVALID_LOCATION_POINT");
+        double lng = point[0], lat = point[1];
         return read(COMMON_DATABASE, "serviceZones").continueWith(task -> {
             for (DataSnapshot zone : task.getResult().getChildren()) {
                 if (!contains(zone.child("boundary").getValue(), lng, lat)) continue;
@@ -160,7 +183,7 @@ public final class ServerFunctions {
         return inside;
     }
 
-    private static synchronized H3Core h3() throws IOException {
+    static synchronized H3Core h3() throws IOException {
         if (h3 == null) h3 = H3Core.newInstance();
         return h3;
     }
@@ -170,36 +193,86 @@ public final class ServerFunctions {
         return FirebaseDatabase.getInstance(FirebaseApp.getInstance(), storeUrl).getReference(path);
     }
 
-    /** One read of a path, as the Admin SDK gives it to a function. */
-    private static Task<DataSnapshot> read(String databaseUrl, String path) {
+    /** A path of a database, as the Admin SDK gives it to a function (UNAVAILABLE when no app opened it). */
+    static DatabaseReference ref(String databaseUrl, String path) throws FirebaseFunctionsException {
         FirebaseApp owner = null;
         for (FirebaseApp app : FirebaseApp.getApps(null)) {
             if (!databaseUrl.equals(app.getOptions().getDatabaseUrl())) continue;
             if (owner == null || app.getName().equals(FirebaseApp.DEFAULT_APP_NAME)) owner = app;
         }
-        if (owner == null) return Tasks.forException(fail(Code.UNAVAILABLE, "No database at " + databaseUrl));
-        TaskCompletionSource<DataSnapshot> result = new TaskCompletionSource<>();
-        FirebaseDatabase.getInstance(owner, databaseUrl).getReference(path)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        result.setResult(snapshot);
-                    }
+        if (owner == null) throw fail(Code.UNAVAILABLE, "No database at " + databaseUrl);
+        return FirebaseDatabase.getInstance(owner, databaseUrl).getReference(path);
+    }
 
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                        result.setException(error.toException());
-                    }
-                });
+    /** The data at a path now (a function's read on its own thread). */
+    static DataSnapshot snapshot(String databaseUrl, String path) throws FirebaseFunctionsException {
+        return ref(databaseUrl, path).get().getResult();
+    }
+
+    /** One read of a path, as the Admin SDK gives it to a function. */
+    static Task<DataSnapshot> read(String databaseUrl, String path) {
+        DatabaseReference reference;
+        try {
+            reference = ref(databaseUrl, path);
+        } catch (FirebaseFunctionsException e) {
+            return Tasks.forException(e);
+        }
+        TaskCompletionSource<DataSnapshot> result = new TaskCompletionSource<>();
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                result.setResult(snapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                result.setException(error.toException());
+            }
+        });
         return result.getTask();
     }
 
-    private static Map<?, ?> request(Object data) throws FirebaseFunctionsException {
+    static Map<?, ?> request(Object data) throws FirebaseFunctionsException {
         if (!(data instanceof Map)) throw fail(Code.INVALID_ARGUMENT, "INVALID_REQUEST");
         return (Map<?, ?>) data;
     }
 
-    private static String text(Map<?, ?> request, String key) throws FirebaseFunctionsException {
+    /** The signed-in caller's uid. */
+    static String caller(String uid) throws FirebaseFunctionsException {
+        if (uid == null) throw fail(Code.UNAUTHENTICATED, "LOGGED_IN_USER_NOT_FOUND");
+        return uid;
+    }
+
+    /** A point as the app sends it, [longitude, latitude]. */
+    static double[] point(Object value, String error) throws FirebaseFunctionsException {
+        List<?> point = value instanceof List ? (List<?>) value : List.of();
+        if (point.size() != 2 || !(point.get(0) instanceof Number) || !(point.get(1) instanceof Number)) {
+            throw fail(Code.INVALID_ARGUMENT, error);
+        }
+        return new double[] {((Number) point.get(0)).doubleValue(), ((Number) point.get(1)).doubleValue()};
+    }
+
+    /** The great-circle distance in meters between two [longitude, latitude] points. */
+    static double meters(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[1] - a[1]), dLng = Math.toRadians(b[0] - a[0]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[1])) * Math.cos(Math.toRadians(b[1])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The service zone (of the common database) whose boundary holds the point, or null. */
+    static DataSnapshot zone(double[] point) throws FirebaseFunctionsException {
+        for (DataSnapshot zone : snapshot(COMMON_DATABASE, "serviceZones").getChildren()) {
+            if (contains(zone.child("boundary").getValue(), point[0], point[1])) return zone;
+        }
+        return null;
+    }
+
+    static double number(DataSnapshot node, double absent) {
+        return node.getValue() instanceof Number ? ((Number) node.getValue()).doubleValue() : absent;
+    }
+
+    static String text(Map<?, ?> request, String key) throws FirebaseFunctionsException {
         Object value = request.get(key);
         if (!(value instanceof String) || ((String) value).isEmpty() || ((String) value).matches(".*[.#$\\[\\]/].*")) {
             throw fail(Code.INVALID_ARGUMENT, "INVALID_" + key.toUpperCase(java.util.Locale.ROOT));
@@ -207,7 +280,14 @@ public final class ServerFunctions {
         return (String) value;
     }
 
-    private static FirebaseFunctionsException fail(Code code, String message) {
+    static FirebaseFunctionsException fail(Code code, String message) {
         return new FirebaseFunctionsException(message, code, null);
+    }
+
+    /** A failure with the text the app shows (its details' body). */
+    static FirebaseFunctionsException fail(Code code, String message, String body) {
+        HashMap<String, Object> details = new HashMap<>();
+        details.put("body", body);
+        return new FirebaseFunctionsException(message, code, details);
     }
 }

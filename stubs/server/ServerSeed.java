@@ -6,8 +6,8 @@
 // (files under stubs/ other than sources are not on the runtime classpath).
 // The back ends' own stores (the tracker's, ...) are trees of the same kind under a URL of their own, which the
 // app never opens: the server code reaches them with ServerFunctions.store(url, path).
-// Only the nodes the start path reads (launcher, splash, sign-in) are here, for one service zone, Metro Manila
-// ("MNL"). Firebase keeps no empty nodes: the ban lists (bannedUsers, suspendedUsers, shadowBannedUsers and
+// The nodes the app's start path (launcher, splash, sign-in) and its Cloud Functions read are here, for one service
+// zone, Metro Manila ("MNL"). Firebase keeps no empty nodes: the ban lists (bannedUsers, suspendedUsers, shadowBannedUsers and
 // deactivatedUsers of the common database, under <userType>/<uid>) are empty, so they are absent.
 package server;
 
@@ -36,7 +36,8 @@ public final class ServerSeed {
     /**
      * The common database: the service zones that getLocationIndex matches a point against (a boundary polygon
      * of [longitude, latitude] points, and the H3 resolution of the index it answers), the versions the version
-     * check answers per user type and device, and the numbers whose sign-in skips the SMS code.
+     * check answers per user type and device, the numbers whose sign-in skips the SMS code, and the places that
+     * place search and the geocoder answer.
      */
     static final String COMMON = """
             {
@@ -61,11 +62,32 @@ public final class ServerSeed {
               },
               "otpBypassNumbers": {
                 "+639000000000": true
+              },
+              "places": {
+                "pl-ayala-triangle": { "name": "Ayala Triangle Gardens", "street": "Paseo de Roxas",
+                  "city": "Makati City", "lat": 14.5573, "lng": 121.0237 },
+                "pl-greenbelt": { "name": "Greenbelt 5", "street": "Legazpi St", "city": "Makati City",
+                  "lat": 14.5526, "lng": 121.0214 },
+                "pl-power-plant": { "name": "Power Plant Mall", "street": "Rockwell Dr", "city": "Makati City",
+                  "lat": 14.5650, "lng": 121.0366 },
+                "pl-high-street": { "name": "Bonifacio High Street", "street": "9th Ave", "city": "Taguig City",
+                  "lat": 14.5509, "lng": 121.0509 },
+                "pl-sm-megamall": { "name": "SM Megamall", "street": "EDSA", "city": "Mandaluyong City",
+                  "lat": 14.5849, "lng": 121.0566 },
+                "pl-sm-north": { "name": "SM City North EDSA", "street": "North Ave", "city": "Quezon City",
+                  "lat": 14.6565, "lng": 121.0296 },
+                "pl-mall-of-asia": { "name": "SM Mall of Asia", "street": "Seaside Blvd", "city": "Pasay City",
+                  "lat": 14.5352, "lng": 120.9822 },
+                "pl-intramuros": { "name": "Intramuros", "street": "General Luna St", "city": "Manila",
+                  "lat": 14.5896, "lng": 120.9747 }
               }
             }
             """;
 
-    /** The default (customer) database: the profiles getUserProfile answers, per role and uid. */
+    /**
+     * The default (customer) database: the profiles getUserProfile answers, per role and uid, and the reasons a
+     * role may give for cancelling a booking (getCancelReasons), by code.
+     */
     static final String DEFAULT = """
             {
               "profiles": {
@@ -84,13 +106,23 @@ public final class ServerSeed {
                     "verificationExpiryTime": 0
                   }
                 }
+              },
+              "cancelReasons": {
+                "CUSTOMER": {
+                  "CUSTOMER_WRONG_SERVICE": { "id": 55, "label": "I chose the wrong service", "order": 1 },
+                  "CUSTOMER_WRONG_PIN": { "id": 58, "label": "Wrong pin location chosen", "order": 2 },
+                  "I_CANT_WAIT": { "id": 53, "label": "Biker too far, not willing to wait", "order": 3 },
+                  "I_FOUND_ANOTHER_RIDE": { "id": 32, "label": "I found another ride", "order": 4 },
+                  "OTHERS": { "id": 6, "label": "Others", "order": 5 }
+                }
               }
             }
             """;
 
     /**
      * The secondary database: business rules v2 in the layout BusinessRulesResponse reads, global then per user
-     * type ("CUSTOMER"), each for any zone ("ANY") and for the zone's code ("MNL").
+     * type ("CUSTOMER"), each for any zone ("ANY") and for the zone's code ("MNL"); the fare rules per zone and
+     * service type (computeBookingFare_v5), and the promo rules by code (getPromoList, userCheckPromoValidity).
      */
     static final String SECONDARY = """
             {
@@ -170,6 +202,22 @@ public final class ServerSeed {
                     }
                   }
                 }
+              },
+              "fareRules": {
+                "MNL": {
+                  "speedKph": 20,
+                  "PASSENGER": { "baseFare": 50, "perKm": 10, "bookingFee": 0 },
+                  "PADALA": { "baseFare": 60, "perKm": 10, "bookingFee": 10 },
+                  "PABILI": { "baseFare": 70, "perKm": 10, "bookingFee": 20 }
+                }
+              },
+              "promos": {
+                "RIDE20": { "name": "PHP 20 off", "description": "PHP 20 off any Passenger ride", "amount": 20,
+                  "serviceTypes": { "PASSENGER": true }, "expiresAt": 4102444800000 },
+                "PADALA10": { "name": "10% off deliveries", "description": "10% off Padala and Pabili deliveries",
+                  "percent": 10, "serviceTypes": { "PADALA": true, "PABILI": true }, "expiresAt": 4102444800000 },
+                "NEWYEAR25": { "name": "PHP 25 New Year treat", "description": "PHP 25 off a ride on New Year's Day",
+                  "amount": 25, "serviceTypes": { "PASSENGER": true }, "expiresAt": 1735776000000 }
               }
             }
             """;
@@ -189,11 +237,22 @@ public final class ServerSeed {
             }
             """;
 
+    /** PayMaya's card vault (its own server): the card behind each payment token its card form gave out. */
+    static final String PAYMAYA = """
+            {
+              "paymentTokens": {
+                "pmt-visa-4242": { "cardType": "visa", "last4": "4242" },
+                "pmt-mc-5454": { "cardType": "mastercard", "last4": "5454" }
+              }
+            }
+            """;
+
     /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
     public static final Map<String, String> BY_DATABASE_URL = Map.of(
             "https://customer.ride-app.example", DEFAULT,
             "https://customer-secondary.ride-app.example", SECONDARY,
             "https://common.ride-app.example", COMMON,
             "https://floodgate.ride-app.example", FLOODGATE,
-            ServerFunctions.TRACKER_STORE, TRACKER);
+            ServerFunctions.TRACKER_STORE, TRACKER,
+            ServerFunctions.PAYMAYA_STORE, PAYMAYA);
 }
