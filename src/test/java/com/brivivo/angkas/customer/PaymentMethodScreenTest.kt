@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.models.PaymentMethod
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.paymentmethod.PaymentMethodActivity
-import com.google.firebase.functions.FirebaseFunctions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,9 +14,8 @@ class PaymentMethodScreenTest : AppRun() {
 
     @Test
     fun showsChosenMethodAndSavesCash() {
-        app.initFirebase()
-        UserProfileUtil(CustomerApp.sharedPreferences).saveSerialId(42)
-        FirebaseFunctions.registerHandler("getLinkedCards") { _, _ -> hashMapOf("linkedCards" to arrayListOf<Any>()) }
+        signIn()
+        UserProfileUtil(CustomerApp.sharedPreferences).saveSerialId(1001)
         val payment = CustomerApp.getPaymentCacheDataSource()!!
         payment.saveSelectedPaymentMethod(PaymentMethod.CARD)
 

@@ -1,13 +1,26 @@
 package com.brivivo.angkas.customer
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.brivivo.angkas.common.dialog.ConfirmationDialog
 import com.brivivo.angkas.customer.profile.ProfileActivity
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
 
-/** The profile screen shows the signed-in user's profile as the getUserProfile function reads it from the database. */
+/**
+ * The profile screen shows the signed-in user's profile as the getUserProfile function reads it from the database;
+ * its email is removed (after a confirmation), added again to be verified, and sent for verification again.
+ */
 class ProfileScreenTest : AppRun() {
+
+    private val profile = "profiles/customer/pax-639171234567"
 
     @Test
     fun showsSignedInUsersProfile() {
@@ -21,5 +34,33 @@ class ProfileScreenTest : AppRun() {
         assertEquals("Male", shown(R.id.edittext_profile_gender))
         assertEquals("juan.delacruz@mail.example", shown(R.id.edittext_profile_email))
         assertEquals("150 to 200 lbs", shown(R.id.edittext_profile_weight_type))
+    }
+
+    @Test
+    fun emailIsRemovedAddedAgainAndSentForVerificationAgain() {
+        signIn()
+        val screen = open(Intent(app, ProfileActivity::class.java)) as FragmentActivity
+        val email = screen.requireViewById<TextView>(R.id.edittext_profile_email)
+        val save = screen.requireViewById<View>(R.id.textview_button_profile_save)
+        settle("the profile") { email.text.isNotEmpty() }
+
+        save.performClick() // edit
+        email.text = ""
+        save.performClick()
+        ShadowLooper.idleMainLooper()
+        ((screen.supportFragmentManager.findFragmentByTag(ConfirmationDialog.TAG) as DialogFragment).requireDialog()
+            as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle("the email removed") { valueAt("$profile/optInEmailAddress") == null }
+
+        save.performClick() // edit
+        email.text = "juan.delacruz@mail.example"
+        save.performClick()
+        settle("the email added") { valueAt("$profile/optInEmailAddress") == "juan.delacruz@mail.example" }
+        assertEquals(false, valueAt("$profile/isEmailVerified"))
+
+        FirebaseDatabase.getInstance().getReference("$profile/verificationExpiryTime").setValue(1) // the link expired
+        screen.requireViewById<View>(R.id.textview_button_profile_email_resend_verification).performClick()
+        settle("a new verification") { (valueAt("$profile/verificationExpiryTime") as Long) > System.currentTimeMillis() }
+        assertEquals(valueAt("$profile/verificationExpiryTime"), valueAt("customerData/pax-639171234567/verificationExpiryTime"))
     }
 }
