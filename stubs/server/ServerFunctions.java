@@ -39,6 +39,7 @@ public final class ServerFunctions {
     static final String RULES_DATABASE = "https://customer-secondary.ride-app.example";
     /** The back ends' own stores (seeded by ServerSeed like the app's databases; the app never opens them). */
     static final String TRACKER_STORE = "https://tracker.ride-app.example";
+    /** The GraphQL server's store: among its tables, the surge per H3 index (sz_indices/<index>/surge). */
     static final String GRAPHQL_STORE = "https://graphql.ride-app.example";
     /** The card vault of the payment provider (PayMaya): the cards behind the payment tokens it gave out. */
     static final String PAYMAYA_STORE = "https://paymaya.ride-app.example";
@@ -183,7 +184,7 @@ public final class ServerFunctions {
         return inside;
     }
 
-    static synchronized H3Core h3() throws IOException {
+    private static synchronized H3Core h3() throws IOException {
         if (h3 == null) h3 = H3Core.newInstance();
         return h3;
     }
