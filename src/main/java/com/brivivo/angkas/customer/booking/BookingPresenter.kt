@@ -613,6 +613,7 @@ class BookingPresenter(
                     requestFareUpdates(true)
                 } else {
                     getView()?.setFareLoadingVisibility(false)
+                    requestFareUpdates()
                 }
             }
             .subscribe({}, { getView()?.showError(AngkasError.handle(it)) })
