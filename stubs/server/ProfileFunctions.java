@@ -1,6 +1,7 @@
 // Stand-in for the server side of Firebase (no real Firebase project is reachable here): the profile Cloud
 // Functions updateCustomerProfile, bindEmailAddress, unbindEmailAddress and requestNewEmailVerification, on the
-// caller's profile (profiles/customer/<uid>, which getUserProfile answers). The email's state is kept there and
+// caller's profile (profiles/customer/<uid>, which getUserProfile answers; a profile update also goes to the
+// customer's row of the GraphQL server's customers table). The email's state is kept in the profile and
 // in customerData/<uid>, where the app also reads it: optInEmailAddress, isEmailVerified and
 // verificationExpiryTime, until which the emailed verification link is valid (no mail is sent here).
 package server;
@@ -30,6 +31,11 @@ final class ProfileFunctions {
         update.put("photo_url", request.get("photoUrl"));
         profile(uid);
         ref(DEFAULT_DATABASE, "profiles/customer/" + uid).updateChildren(update);
+        for (DataSnapshot customer : store(GraphQLServer.STORE, "cs_customers").get().getResult().getChildren()) {
+            if (uid.equals(customer.child("firebase_id").getValue())) {
+                store(GraphQLServer.STORE, "cs_customers/" + customer.getKey()).updateChildren(update);
+            }
+        }
         return null;
     }
 

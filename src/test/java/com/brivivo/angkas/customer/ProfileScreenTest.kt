@@ -34,6 +34,16 @@ class ProfileScreenTest : AppRun() {
         assertEquals("Male", shown(R.id.edittext_profile_gender))
         assertEquals("juan.delacruz@mail.example", shown(R.id.edittext_profile_email))
         assertEquals("150 to 200 lbs", shown(R.id.edittext_profile_weight_type))
+
+        // a new name is stored and shown when the screen is opened again
+        screen.requireViewById<View>(R.id.textview_button_profile_save).performClick() // edit
+        screen.requireViewById<TextView>(R.id.edittext_profile_user_display_name).text = "Juan Santos"
+        screen.requireViewById<View>(R.id.textview_button_profile_save).performClick()
+        settle("the name stored") { valueAt("$profile/display_name") == "Juan Santos" }
+        val reopened = open(Intent(app, ProfileActivity::class.java))
+        settle("the stored name") {
+            reopened.requireViewById<TextView>(R.id.edittext_profile_user_display_name).text.toString() == "Juan Santos"
+        }
     }
 
     @Test
