@@ -10,6 +10,7 @@ package server;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.security.KeyStore;
 import java.util.List;
@@ -48,24 +49,36 @@ public final class Backends {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
 
-        MockWebServer https = new MockWebServer();
-        https.useHttps(tls.getSocketFactory(), false);
-        https.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String host = request.getHeader(request.getHeader("Host") != null ? "Host" : ":authority"); // HTTP/2
                 Route route = ROUTES.stream().filter(each -> each.host.equals(host.replaceFirst(":\\d+$", ""))
                         && request.getPath().startsWith(each.path)).findFirst().orElse(null);
-                if (route == null) return new MockResponse().setResponseCode(404);
+                if (route == null) {
+                    System.err.println("Backends: no back end at " + host + request.getPath());
+                    return new MockResponse().setResponseCode(404);
+                }
                 try {
                     return route.backEnd.apply(request);
                 } catch (RuntimeException e) {
                     return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
                 }
             }
-        });
-        https.start(InetAddress.getByName("127.0.0.1"), 443);
-        server = https;
+        };
+        // another test run on this machine may hold the port for a while: wait for it
+        for (long deadline = System.currentTimeMillis() + 300_000; server == null; ) {
+            MockWebServer https = new MockWebServer();
+            https.useHttps(tls.getSocketFactory(), false);
+            https.setDispatcher(dispatcher);
+            try {
+                https.start(InetAddress.getByName("127.0.0.1"), 443);
+                server = https;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) throw e;
+                Thread.sleep(500);
+            }
+        }
     }
 
     static MockResponse json(int code, String body) {
