@@ -227,6 +227,32 @@ public final class ServerSeed {
             }
             """;
 
+    /**
+     * Talon.One's store: the seeded passenger's customer profile (by integration id, the Firebase uid) and the
+     * coupons of that profile's inventory.
+     */
+    static final String TALON_ONE = """
+            {
+              "customer_profiles": {
+                "pax-639171234567": { "id": 1, "created": "2025-06-01T00:00:00Z", "integrationId": "pax-639171234567",
+                  "attributes": { "Name": "Juan", "Gender": "male", "Completed_Trips_Padala": 3,
+                    "Completed_Trips_Passenger": 8 },
+                  "accountId": 1, "closedSessions": 12, "totalSales": 1050.0, "lastActivity": "2026-11-12T00:45:00Z",
+                  "sandbox": false }
+              },
+              "inventory": {
+                "pax-639171234567": {
+                  "coupons": {
+                    "1": { "id": 501, "campaignId": 21, "value": "RIDE10", "usageLimit": 1, "usageCounter": 0,
+                      "created": "2026-11-01T00:00:00Z", "startDate": "2026-11-01T00:00:00Z",
+                      "expiryDate": "2027-06-30T15:59:59Z", "recipientIntegrationId": "pax-639171234567",
+                      "state": "active", "attributes": { "title": "RIDE10", "body": "10 pesos off your next ride" } }
+                  }
+                }
+              }
+            }
+            """;
+
     /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
     public static final Map<String, String> BY_DATABASE_URL = Map.of(
             "https://customer.ride-app.example", DEFAULT,
@@ -234,5 +260,6 @@ public final class ServerSeed {
             "https://common.ride-app.example", COMMON,
             "https://floodgate.ride-app.example", FLOODGATE,
             ServerFunctions.TRACKER_STORE, TRACKER,
-            GraphQLServer.STORE, GRAPHQL);
+            GraphQLServer.STORE, GRAPHQL,
+            TalonOne.STORE, TALON_ONE);
 }
