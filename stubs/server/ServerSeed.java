@@ -228,6 +228,23 @@ public final class ServerSeed {
             """;
 
     /**
+     * The announcements CMS's store: its published pages (Wagtail page id, title, page type, slug, public URL and when
+     * each was first published).
+     */
+    static final String ANNOUNCEMENTS = """
+            {
+              "pages": {
+                "41": { "title": "Ride safe this rainy season", "type": "announcement.AnnouncementDetailPage",
+                  "slug": "ride-safe-rainy-season", "html_url": "https://announcements.ride-app.example/announcements/ride-safe-rainy-season/",
+                  "first_published_at": "2026-10-20T01:00:00.000000Z" },
+                "42": { "title": "Pabili now open in Quezon City", "type": "announcement.AnnouncementDetailPage",
+                  "slug": "pabili-quezon-city", "html_url": "https://announcements.ride-app.example/announcements/pabili-quezon-city/",
+                  "first_published_at": "2026-11-05T02:30:00.000000Z" }
+              }
+            }
+            """;
+
+    /**
      * Talon.One's store: the seeded passenger's customer profile (by integration id, the Firebase uid) and the
      * coupons of that profile's inventory.
      */
@@ -261,5 +278,6 @@ public final class ServerSeed {
             "https://floodgate.ride-app.example", FLOODGATE,
             ServerFunctions.TRACKER_STORE, TRACKER,
             GraphQLServer.STORE, GRAPHQL,
+            AnnouncementsCms.STORE, ANNOUNCEMENTS,
             TalonOne.STORE, TALON_ONE);
 }

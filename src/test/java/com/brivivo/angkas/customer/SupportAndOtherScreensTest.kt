@@ -2,6 +2,7 @@ package com.brivivo.angkas.customer
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.models.Contact
 import com.brivivo.angkas.common.models.Support
 import com.brivivo.angkas.customer.announcements.AnnouncementsActivity
@@ -36,10 +37,19 @@ class SupportAndOtherScreensTest : AppRun() {
         assertEquals("mailto" to "support@ride-app.example", email.data!!.scheme to email.data!!.schemeSpecificPart)
     }
 
+    /** Announcements lists the CMS's pages (ServerSeed.ANNOUNCEMENTS), newest first; a page opens in the browser. */
     @Test
     fun announcementsOpens() {
         app.initFirebase()
-        assertFalse(open(Intent(app, AnnouncementsActivity::class.java)).isFinishing)
+        val list = open(Intent(app, AnnouncementsActivity::class.java)).requireViewById<RecyclerView>(R.id.recyclerview_announcements)
+        settle("the pages") { list.adapter!!.itemCount == 2 }
+        val pages = rows(list)
+        assertEquals(listOf("Pabili now open in Quezon City", "Ride safe this rainy season"),
+            pages.map { it.requireViewById<TextView>(R.id.textview_announcement_title).text.toString() })
+
+        pages[0].performClick()
+        assertEquals("https://announcements.ride-app.example/announcements/pabili-quezon-city/",
+            shadowOf(app).nextStartedActivity.getStringExtra("extrasBrowserUrl"))
     }
 
     @Test
