@@ -2,6 +2,7 @@ package com.brivivo.angkas.customer
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -33,7 +34,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app as Android would: starts it from its launcher (or a screen the app opens), lets it work while the
- * device keeps reporting its location, and follows the screens it opens, printing what each shows.
+ * device keeps reporting its location, and follows the screens it opens, printing what each shows, and the services
+ * it starts.
  * The app keeps its parts for the life of its process, so each test class runs in a fresh JVM (pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,10 +118,21 @@ abstract class AppRun {
                 reportLocation()
             }
             ShadowLooper.idleMainLooper()
+            startServices()
             val next = shadowOf(app).nextStartedActivity
             if (next == null) Thread.sleep(50) else current = open(next)
         }
         return current
+    }
+
+    /** Creates and starts each service the app asked to start, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
     }
 
     /** Lets the screen work (its background calls answer on the main looper) until [done] holds; fails after 10 s. */
@@ -127,6 +140,7 @@ abstract class AppRun {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             ShadowLooper.idleMainLooper()
+            startServices()
             if (done()) return
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             Thread.sleep(20)

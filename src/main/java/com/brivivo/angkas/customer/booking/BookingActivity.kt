@@ -41,6 +41,7 @@ import com.brivivo.angkas.common.utils.SecurityRemoteImpl
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.common.widgets.MapActivity
 import com.brivivo.angkas.common.widgets.MapManager
+import com.brivivo.angkas.common.widgets.ServiceManager
 import com.brivivo.angkas.customer.BuildConfig
 import com.brivivo.angkas.customer.CustomerApp
 import com.brivivo.angkas.customer.R
@@ -93,6 +94,7 @@ import com.brivivo.angkas.customer.promos.PromosActivity
 import com.brivivo.angkas.customer.savedplaces.SavedPlacesActivity
 import com.brivivo.angkas.customer.servicelink.ServiceLinkDialog
 import com.brivivo.angkas.customer.signin.SignInActivity
+import com.brivivo.angkas.customer.status.StatusService
 import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
 import com.brivivo.angkas.customer.utils.AnimationUtil
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
@@ -210,6 +212,7 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mapManager = CustomerMapManager(this).apply { setMapFragment(mapFragment) }
+        ServiceManager(lifecycle).startService(this, Intent(this, StatusService::class.java))
     }
 
     override fun initActivity() {
@@ -721,7 +724,6 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
                 if (isInTransit) CustomerMapManager.State.IN_TRANSIT else CustomerMapManager.State.WAITING
             )
             presenter.requestCashLabelBottomSheet()
-            presenter.requestEta()
             presenter.requestBikerArrivedAtConfirmation()
             presenter.requestPickUpConfirmation()
             presenter.requestBikerDropOffConfirmation()
@@ -737,6 +739,7 @@ class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.V
             pairedBikerDetailsBottomSheet.resetEtaVisibility()
             binding.partialPairedBikerWaitingTimeDialog.root.gone()
             resetBookingCancelFreeze()
+            presenter.requestEta()
             if (!isSearchMode) {
                 showBookingDetails()
                 customerMapManager.setState(CustomerMapManager.State.PICK_UP_AND_DROP_OFF)
