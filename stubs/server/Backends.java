@@ -2,6 +2,7 @@
 // (OkHttp's mockwebserver) that routes each request by its host name and path to the stand-in for that back end:
 //   dev.ride-app.example/v1/graphql        the GraphQL server (GraphQLServer, HTTP and graphql-ws)
 //   dev.ride-app.example/tracker/          the tracker (TrackerServer)
+//   otp-auth.ride-app.example/             the SMS one-time-PIN provider (SmsProvider)
 //   announcements.ride-app.example/api/v2/ the announcements CMS (AnnouncementsCms)
 //   ride-app.asia-southeast1.talon.one/    Talon.One, the promotion engine (TalonOne)
 // The test JVM reaches it through settings, not code: jdk.net.hosts.file (stubs/server/hosts) maps the app's host
@@ -31,6 +32,7 @@ public final class Backends {
     private static final List<Route> ROUTES = List.of(
             new Route("dev.ride-app.example", "/v1/graphql", GraphQLServer::answer),
             new Route("dev.ride-app.example", "/tracker/", TrackerServer::answer),
+            new Route("otp-auth.ride-app.example", "/", SmsProvider::answer),
             new Route("announcements.ride-app.example", "/api/v2/", AnnouncementsCms::answer),
             new Route("ride-app.asia-southeast1.talon.one", "/", TalonOne::answer));
 

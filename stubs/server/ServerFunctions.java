@@ -6,7 +6,11 @@
 //   getLocationIndex              {locationPoint: [lng, lat]} -> the service zone whose boundary holds the point
 //   getUserProfile                {role} -> the signed-in caller's profile (firebase_id, phone_number, ...)
 //   otp8x8Request_v3              {mobile} -> {token}: custom token for a number that may skip the SMS code
-//   otpAuthVerify                 {mobile} -> {token} (the development route); {requestId} needs the SMS provider
+//   otpAuthVerify                 {mobile} -> {token} (the development route); {requestId} -> {token} once the SMS
+//                                 provider (SmsProvider) confirmed the code of that request
+//   bindEmailAddress              (SignUpFunctions) the profile setup's email
+// A token for a number that no customer has yet signs the number up: the GraphQL server's store gets its
+// cs_customers row, its profile not yet set (weight and gender "not_set"), which profile setup then updates.
 // A function reads the database of the FirebaseApp whose options name that database URL (the default app first),
 // as the server owns the databases the app opens; with no such app it fails with UNAVAILABLE.
 package server;
@@ -51,6 +55,7 @@ public final class ServerFunctions {
         FirebaseFunctions.registerHandler("getUserProfile", ServerFunctions::getUserProfile);
         FirebaseFunctions.registerHandler("otp8x8Request_v3", ServerFunctions::requestTokenForBypass);
         FirebaseFunctions.registerHandler("otpAuthVerify", ServerFunctions::otpAuthVerify);
+        FirebaseFunctions.registerHandler("bindEmailAddress", SignUpFunctions::bindEmailAddress);
     }
 
     // ---- the functions ----
@@ -118,26 +123,48 @@ public final class ServerFunctions {
 
     /**
      * A custom token after the number is proven. With {mobile} (the development route) the number is taken as
-     * proven; with {requestId} the SMS provider that sent the code must confirm it, and that outside REST
-     * server is not part of this stand-in.
+     * proven; with {requestId} the SMS provider (SmsProvider) must have confirmed the code it sent for that
+     * request, which then serves for one sign-in.
      */
     static Object otpAuthVerify(Object data, String uid) throws Exception {
         Map<?, ?> request = request(data);
         if (request.get("mobile") instanceof String) return customToken((String) request.get("mobile"));
         if (request.get("requestId") instanceof String) {
-            throw fail(Code.UNAVAILABLE, "The SMS provider that confirms requestId is not reachable");
+            DatabaseReference sent = store(SmsProvider.STORE, "requests/" + text(request, "requestId"));
+            DataSnapshot confirmed = sent.get().getResult();
+            if (!confirmed.exists()) throw fail(Code.NOT_FOUND, "REQUEST_NOT_FOUND");
+            if (!Boolean.TRUE.equals(confirmed.child("verified").getValue())) {
+                throw fail(Code.PERMISSION_DENIED, "OTP_NOT_VERIFIED");
+            }
+            sent.removeValue();
+            return customToken((String) confirmed.child("number").getValue());
         }
         throw fail(Code.INVALID_ARGUMENT, "MISSING_REQUEST_ID");
     }
 
     // ---- helpers ----
 
-    /** The token Firebase Auth (stand-in) signs in with: the uid of the customer with that number, or a new one. */
+    /**
+     * The token Firebase Auth (stand-in) signs in with: the uid of the customer with that number, or a new one,
+     * signed up: the bookings database (the GraphQL server's cs_customers) gets the new customer's row, with its
+     * profile not yet set.
+     */
     private static Task<Object> customToken(String mobile) {
         return read(DEFAULT_DATABASE, "profiles/customer").continueWith(task -> {
             String uid = "pax-" + mobile.replaceAll("[^0-9]", "");
             for (DataSnapshot profile : task.getResult().getChildren()) {
                 if (mobile.equals(profile.child("phone_number").getValue())) uid = profile.getKey();
+            }
+            long id = 0;
+            boolean known = false;
+            for (DataSnapshot customer : store(GraphQLServer.STORE, "cs_customers").get().getResult().getChildren()) {
+                id = Math.max(id, ((Number) customer.child("id").getValue()).longValue());
+                known |= uid.equals(customer.child("firebase_id").getValue());
+            }
+            if (!known) {
+                store(GraphQLServer.STORE, "cs_customers/" + (id + 1)).setValue(Map.of("id", id + 1, "firebase_id", uid,
+                        "phone_number", mobile, "display_name", "", "photo_url", "", "weight", "not_set", "gender", "not_set",
+                        "facebook_id", "", "google_id", ""));
             }
             Map<String, Object> answer = new HashMap<>();
             answer.put("token", "uid:" + uid + ";phone:" + mobile);

@@ -4,6 +4,7 @@
 package com.google.firebase.auth;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
@@ -45,6 +46,8 @@ public class FirebaseUser implements UserInfo {
         return phoneNumber;
     }
 
+    /** Nullable as in the real SDK (a user of a custom token has no photo until a profile update sets one). */
+    @Nullable
     public synchronized Uri getPhotoUrl() {
         return photoUrl;
     }
