@@ -1,6 +1,10 @@
 // Stand-in for the app's own HTTP back ends, which no network here reaches: one HTTPS server on 127.0.0.1:443
 // (OkHttp's mockwebserver) that routes each request by its host name and path to the stand-in for that back end:
 //   dev.ride-app.example/v1/graphql        the GraphQL server (GraphQLServer, HTTP and graphql-ws)
+//   dev.ride-app.example/tracker/          the tracker (TrackerServer)
+//   otp-auth.ride-app.example/             the SMS one-time-PIN provider (SmsProvider)
+//   announcements.ride-app.example/api/v2/ the announcements CMS (AnnouncementsCms)
+//   ride-app.asia-southeast1.talon.one/    Talon.One, the promotion engine (TalonOne)
 // The test JVM reaches it through settings, not code: jdk.net.hosts.file (stubs/server/hosts) maps the app's host
 // names to 127.0.0.1, javax.net.ssl.trustStore (stubs/server/trust.p12) trusts the certificate that
 // javax.net.ssl.keyStore (stubs/server/backends.p12, the key this server serves with) holds (pom.xml, surefire).
@@ -10,6 +14,7 @@ package server;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.security.KeyStore;
 import java.util.List;
@@ -25,7 +30,11 @@ public final class Backends {
 
     /** The back end at each host name and path. */
     private static final List<Route> ROUTES = List.of(
-            new Route("dev.ride-app.example", "/v1/graphql", GraphQLServer::answer));
+            new Route("dev.ride-app.example", "/v1/graphql", GraphQLServer::answer),
+            new Route("dev.ride-app.example", "/tracker/", TrackerServer::answer),
+            new Route("otp-auth.ride-app.example", "/", SmsProvider::answer),
+            new Route("announcements.ride-app.example", "/api/v2/", AnnouncementsCms::answer),
+            new Route("ride-app.asia-southeast1.talon.one", "/", TalonOne::answer));
 
     private record Route(String host, String path, Function<RecordedRequest, MockResponse> backEnd) {
     }
@@ -48,24 +57,36 @@ public final class Backends {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
 
-        MockWebServer https = new MockWebServer();
-        https.useHttps(tls.getSocketFactory(), false);
-        https.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String host = request.getHeader(request.getHeader("Host") != null ? "Host" : ":authority"); // HTTP/2
                 Route route = ROUTES.stream().filter(each -> each.host.equals(host.replaceFirst(":\\d+$", ""))
                         && request.getPath().startsWith(each.path)).findFirst().orElse(null);
-                if (route == null) return new MockResponse().setResponseCode(404);
+                if (route == null) {
+                    System.err.println("Backends: no back end at " + host + request.getPath());
+                    return new MockResponse().setResponseCode(404);
+                }
                 try {
                     return route.backEnd.apply(request);
                 } catch (RuntimeException e) {
                     return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
                 }
             }
-        });
-        https.start(InetAddress.getByName("127.0.0.1"), 443);
-        server = https;
+        };
+        // another test run on this machine may hold the port for a while: wait for it
+        for (long deadline = System.currentTimeMillis() + 300_000; server == null; ) {
+            MockWebServer https = new MockWebServer();
+            https.useHttps(tls.getSocketFactory(), false);
+            https.setDispatcher(dispatcher);
+            try {
+                https.start(InetAddress.getByName("127.0.0.1"), 443);
+                server = https;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) throw e;
+                Thread.sleep(500);
+            }
+        }
     }
 
     static MockResponse json(int code, String body) {
