@@ -5,6 +5,7 @@
 //   otp-auth.ride-app.example/             the SMS one-time-PIN provider (SmsProvider)
 //   announcements.ride-app.example/api/v2/ the announcements CMS (AnnouncementsCms)
 //   ride-app.asia-southeast1.talon.one/    Talon.One, the promotion engine (TalonOne)
+//   allocator.ride-app.example/            the allocator (AllocatorServer, WebSocket and server-sent events)
 // The test JVM reaches it through settings, not code: jdk.net.hosts.file (stubs/server/hosts) maps the app's host
 // names to 127.0.0.1, javax.net.ssl.trustStore (stubs/server/trust.p12) trusts the certificate that
 // javax.net.ssl.keyStore (stubs/server/backends.p12, the key this server serves with) holds (pom.xml, surefire).
@@ -34,7 +35,8 @@ public final class Backends {
             new Route("dev.ride-app.example", "/tracker/", TrackerServer::answer),
             new Route("otp-auth.ride-app.example", "/", SmsProvider::answer),
             new Route("announcements.ride-app.example", "/api/v2/", AnnouncementsCms::answer),
-            new Route("ride-app.asia-southeast1.talon.one", "/", TalonOne::answer));
+            new Route("ride-app.asia-southeast1.talon.one", "/", TalonOne::answer),
+            new Route("allocator.ride-app.example", "/", AllocatorServer::answer));
 
     private record Route(String host, String path, Function<RecordedRequest, MockResponse> backEnd) {
     }

@@ -54,7 +54,8 @@ final class GraphQLServer {
         }
     }
 
-    private static String uid(String authorization) {
+    /** The uid of a request's Firebase ID token ("Bearer id:<uid>:<n>"), or null. */
+    static String uid(String authorization) {
         if (authorization == null || !authorization.matches("Bearer id:[^:]+:\\d+")) return null;
         return authorization.split(":")[1];
     }

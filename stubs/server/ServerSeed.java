@@ -224,15 +224,16 @@ public final class ServerSeed {
 
     /**
      * The tracker's store (its own server, not a Firebase database of the app): the bikers' last locations, as the
-     * biker app posts them ([longitude, latitude], when, and whether the biker is online), and the passengers'.
+     * biker app posts them ([longitude, latitude], when, and whether the biker is online), by the biker's Firebase uid
+     * (the id the app asks the tracker for, and the allocator answers), and the passengers'.
      */
     static final String TRACKER = """
             {
               "bikers": {
-                "2001": { "location": [121.0262, 14.5535], "online": true, "updatedAt": 1735689600000 },
-                "2002": { "location": [121.0190, 14.5601], "online": true, "updatedAt": 1735689600000 },
-                "2003": { "location": [121.0437, 14.5866], "online": true, "updatedAt": 1735689600000 },
-                "2004": { "location": [121.0509, 14.6507], "online": false, "updatedAt": 1735689600000 }
+                "bkr-2001": { "location": [121.0262, 14.5535], "online": true, "updatedAt": 1735689600000 },
+                "bkr-2002": { "location": [121.0190, 14.5601], "online": true, "updatedAt": 1735689600000 },
+                "bkr-2003": { "location": [121.0437, 14.5866], "online": true, "updatedAt": 1735689600000 },
+                "bkr-2004": { "location": [121.0509, 14.6507], "online": false, "updatedAt": 1735689600000 }
               }
             }
             """;
@@ -327,6 +328,16 @@ public final class ServerSeed {
               }
             }
             """;
+
+    /**
+     * Remote Config's published template (FirebaseRemoteConfig starts from it): the allocator version of each
+     * service zone (av_sz_<zone>: av1 the WebSocket allocator, av2 the server-sent events one), and for place search
+     * the providers enabled and the zone's search bias.
+     */
+    public static final Map<String, String> REMOTE_CONFIG = Map.of(
+            "av_sz_mnl", "av1",
+            "enabledPOIProviders", "{\"google\": true, \"provider\": true}",
+            "mnl_searchBias", "{\"lat\": 14.5995, \"lng\": 120.9842, \"radius\": 40000}");
 
     /** The seed of each database, by its URL (as CustomerApp names them, without a trailing slash). */
     public static final Map<String, String> BY_DATABASE_URL = Map.of(

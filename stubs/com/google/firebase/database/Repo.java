@@ -44,6 +44,7 @@ final class Repo {
         final Query query;
         final Object listener; // ValueEventListener or ChildEventListener
         Object last;
+        boolean raised; // its first event was raised
         volatile boolean active = true;
 
         Registration(Query query, Object listener) {
@@ -58,20 +59,28 @@ final class Repo {
         return new DataSnapshot(query.getRef(), view(query));
     }
 
+    // A listener's first event carries the data as it is when the event is raised, as the client raises it: a write
+    // the app makes right after registering (the client applies its own writes at once) is already in it.
+
     void addSingleValueListener(Query query, ValueEventListener listener) {
-        DataSnapshot snapshot = read(query);
-        mainThread.post(() -> listener.onDataChange(snapshot));
+        mainThread.post(() -> listener.onDataChange(read(query)));
     }
 
     synchronized void addListener(Query query, Object listener) {
         Registration registration = new Registration(query, listener);
-        registration.last = view(query);
         registrations.add(registration);
-        if (listener instanceof ValueEventListener) {
-            postValue(registration, registration.last);
-        } else {
-            postChildEvents(registration, null, registration.last);
-        }
+        mainThread.post(() -> {
+            synchronized (this) {
+                if (!registration.active) return;
+                registration.last = view(query);
+                registration.raised = true;
+                if (listener instanceof ValueEventListener) {
+                    postValue(registration, registration.last);
+                } else {
+                    postChildEvents(registration, null, registration.last);
+                }
+            }
+        });
     }
 
     synchronized void removeListener(Query query, Object listener) {
@@ -148,6 +157,7 @@ final class Repo {
 
     private void dispatchChanges() {
         for (Registration registration : registrations) {
+            if (!registration.raised) continue;
             Object now = view(registration.query);
             if (Objects.equals(now, registration.last)) continue;
             Object before = registration.last;

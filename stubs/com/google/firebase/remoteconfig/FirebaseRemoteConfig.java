@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig), which no reachable registry serves:
-// values in memory, one config per FirebaseApp. The server side is the template that the project's own code
-// publishes with FirebaseRemoteConfig.publishTemplate(map) (shared by all apps); fetchAndActivate() makes the
-// published values active. getString answers the active value, else the default, else "".
+// values in memory, one config per FirebaseApp. The server side is the template, seeded by the server's data
+// (stubs/server/ServerSeed.REMOTE_CONFIG) and replaced with FirebaseRemoteConfig.publishTemplate(map) (shared by all
+// apps); fetchAndActivate() makes the published values active. getString answers the active value, else the default, else "".
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
 
     private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
-    private static Map<String, String> template = new HashMap<>();
+    private static Map<String, String> template = new HashMap<>(server.ServerSeed.REMOTE_CONFIG);
 
     private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();

@@ -135,9 +135,9 @@ abstract class AppRun {
         }
     }
 
-    /** Lets the screen work (its background calls answer on the main looper) until [done] holds; fails after 10 s. */
-    protected fun settle(what: String = "the screen to settle", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+    /** Lets the screen work (its background calls answer on the main looper) until [done] holds; fails after [seconds]. */
+    protected fun settle(what: String = "the screen to settle", seconds: Int = 10, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             ShadowLooper.idleMainLooper()
             startServices()

@@ -1,19 +1,13 @@
 package com.brivivo.angkas.customer
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.brivivo.angkas.common.models.Location
-import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
-import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.promos.PromosActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The booking screen prices the trip between the chosen pick-up and drop-off (computeBookingFare_v5, from the zone's
@@ -24,38 +18,19 @@ class BookingFareTest : BookingRun() {
     @Test
     fun aFartherDropOffCostsMoreAndAPromoTakesItsDiscountOff() {
         val booking = startSignedIn()
-        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
-        ShadowLooper.idleMainLooper()
-        (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
-            .requireViewById<View>(R.id.button_service_type_confirmation).performClick() // the preselected ride
-        ShadowLooper.idleMainLooper()
+        chooseRide(booking)
         val details = BookingDetailsUtil(CustomerApp.getSharedPreferences())
         val fare = booking.requireViewById<TextView>(R.id.textview_booking_price_label)
-
-        fun started(view: Int, screen: Class<*>): Intent {
-            while (shadowOf(app).nextStartedActivity != null) continue // screens started before
-            val button = booking.requireViewById<View>(view)
-            settle(screen.simpleName) { button.performClick(); shadowOf(app).peekNextStartedActivity() != null }
-            return shadowOf(app).nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
-        }
-
-        // the places as the location search saves them, back on the booking screen
-        fun choose(dropOff: Location, pickUp: Location? = null) {
-            val search = started(R.id.textview_booking_drop_off_destination, LocationSearchActivity::class.java)
-            pickUp?.let(details::savePickUpLocation)
-            details.saveDropOffLocation(dropOff)
-            shadowOf(booking).receiveResult(search, Activity.RESULT_CANCELED, null)
-        }
-        choose(Location("SM Megamall", 14.5849, 121.0566), Location("Ayala Triangle Gardens", 14.5573, 121.0237))
+        choosePlaces(booking, Location("SM Megamall", 14.5849, 121.0566), Location("Ayala Triangle Gardens", 14.5573, 121.0237))
         settle("the fare to SM Megamall") { details.getBookingDetails()?.bookingFare != null && fare.text.isNotBlank() }
         fun shown() = fare.text.toString().toIntOrNull() ?: 0
         val near = shown()
-        choose(Location("SM City North EDSA", 14.6565, 121.0296))
+        choosePlaces(booking, Location("SM City North EDSA", 14.6565, 121.0296))
         settle("the fare to SM North") { shown() > near }
         val far = shown()
         assertEquals(listOf(97, 160), listOf(near, far)) // PHP 50 and PHP 10 a km: 4.7 km, 11.0 km
 
-        val promos = started(R.id.layout_booking_detail_promo_container, PromosActivity::class.java)
+        val promos = started(booking, R.id.layout_booking_detail_promo_container, PromosActivity::class.java)
         details.savePromoCode("RIDE20") // as the promos screen keeps a valid code
         shadowOf(booking).receiveResult(promos, Activity.RESULT_OK, null)
         settle("the discounted fare") { shown() == far - 20 }

@@ -1,17 +1,25 @@
 package com.brivivo.angkas.customer
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.common.models.UserInfo
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.booking.BookingActivity
+import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
+import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
+import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +45,55 @@ abstract class BookingRun : AppRun() {
         return walk(launch(), BookingActivity::class.java) as BookingActivity
     }
 
+    /** Chooses the ride, preselected in the service dialog the booking screen's service button opens. */
+    protected fun chooseRide(booking: BookingActivity) {
+        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
+        ShadowLooper.idleMainLooper()
+        (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
+            .requireViewById<View>(R.id.button_service_type_confirmation).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The screen that a button of the booking screen starts (the screens started before it are let go). */
+    protected fun started(booking: BookingActivity, button: Int, screen: Class<*>): Intent {
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val view = booking.requireViewById<View>(button)
+        settle(screen.simpleName) { view.performClick(); shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
+    }
+
+    /** The places as the location search saves them, back on the booking screen. */
+    protected fun choosePlaces(booking: BookingActivity, dropOff: Location, pickUp: Location? = null) {
+        val search = started(booking, R.id.textview_booking_drop_off_destination, LocationSearchActivity::class.java)
+        val details = BookingDetailsUtil(CustomerApp.getSharedPreferences())
+        pickUp?.let(details::savePickUpLocation)
+        details.saveDropOffLocation(dropOff)
+        shadowOf(booking).receiveResult(search, Activity.RESULT_CANCELED, null)
+    }
+
+    /**
+     * Books the trip: the search's cancel countdown runs out (its ticks follow the real clock: the fake one is
+     * advanced until the booking is on the server), and the app sends the request to [biker], whom the allocator matched.
+     */
+    protected fun book(booking: BookingActivity, biker: String = BIKER) {
+        booking.requireViewById<View>(R.id.button_booking_create).performClick()
+        val request = FirebaseDatabase.getInstance().getReference("bookings/requests/$biker")
+        settle("the request to the nearest biker", 30) {
+            if (valueAt("bookings/entries/$UID") == null) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            request.get().result.value == UID
+        }
+    }
+
+    /** The biker app accepts the request as seeded biker 2001, and the back end gives the booking [transaction]. */
+    protected fun accept(booking: BookingActivity, transaction: String) {
+        FirebaseDatabase.getInstance().getReference("bookings/entries/$UID").updateChildren(mapOf("acceptedBy" to BIKER,
+            "acceptedAt" to System.currentTimeMillis(), "pendingTransactionId" to transaction,
+            "biker" to mapOf("hasuraId" to 2001, "name" to "Pedro Santos", "phoneNumber" to "+639170002001",
+                "firebaseId" to BIKER, "bikeModel" to "Honda Click 125", "bikePlate" to "NAB 2001")))
+        FirebaseDatabase.getInstance().getReference("bookings/accepted/$UID").setValue(BIKER)
+        settle("the paired biker") { texts(booking.window.decorView).contains("Pedro Santos") }
+    }
+
     /** The drawer's rows, as its button opens it. */
     protected fun openDrawer(booking: BookingActivity): List<View> {
         booking.requireViewById<View>(R.id.imageview_button_drawer).performClick()
@@ -60,5 +117,6 @@ abstract class BookingRun : AppRun() {
 
     protected companion object {
         const val UID = "pax-639171234567"
+        const val BIKER = "bkr-2001" // the seeded biker nearest to the pick-ups here
     }
 }
