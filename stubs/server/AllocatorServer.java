@@ -55,16 +55,17 @@ final class AllocatorServer {
         if (url.encodedPath().equals("/event") && url.queryParameter("request-id") != null) {
             CompletableFuture<Map<String, Object>> match = MATCHES.computeIfAbsent(url.queryParameter("request-id"),
                     id -> new CompletableFuture<>());
-            return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody((recorded, stream) -> {
-                try (BufferedSink events = Okio.buffer(stream.getSink())) {
-                    Map<String, Object> found = match.get(2, TimeUnit.MINUTES);
-                    events.writeUtf8("event: MATCH_FOUND\ndata: " + GSON.toJson(found) + "\n\n").flush();
-                } catch (Exception e) {
-                    throw new IOException(e);
-                } finally {
-                    MATCHES.remove(url.queryParameter("request-id"));
-                }
-            });
+            return new MockResponse().removeHeader("Content-Length").setHeader("Content-Type", "text/event-stream")
+                    .setBody((recorded, stream) -> {
+                        try (BufferedSink events = Okio.buffer(stream.getSink())) {
+                            Map<String, Object> found = match.get(2, TimeUnit.MINUTES);
+                            events.writeUtf8("event: MATCH_FOUND\ndata: " + GSON.toJson(found) + "\n\n").flush();
+                        } catch (Exception e) {
+                            throw new IOException(e);
+                        } finally {
+                            MATCHES.remove(url.queryParameter("request-id"));
+                        }
+                    });
         }
         if (url.encodedPath().equals("/ping-location") && request.getHeader("x-request-id") != null) {
             Map<?, ?> ping = GSON.fromJson(request.getBody().readUtf8(), Map.class);

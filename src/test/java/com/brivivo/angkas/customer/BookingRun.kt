@@ -73,11 +73,11 @@ abstract class BookingRun : AppRun() {
 
     /**
      * Books the trip: the search's cancel countdown runs out (its ticks follow the real clock: the fake one is
-     * advanced until the booking is on the server), and the app sends the request to [biker], whom the allocator matched.
+     * advanced until the booking is on the server), and the app sends the request to the biker whom the allocator matched.
      */
-    protected fun book(booking: BookingActivity, biker: String = BIKER) {
+    protected fun book(booking: BookingActivity) {
         booking.requireViewById<View>(R.id.button_booking_create).performClick()
-        val request = FirebaseDatabase.getInstance().getReference("bookings/requests/$biker")
+        val request = FirebaseDatabase.getInstance().getReference("bookings/requests/$BIKER")
         settle("the request to the nearest biker", 30) {
             if (valueAt("bookings/entries/$UID") == null) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             request.get().result.value == UID

@@ -34,7 +34,7 @@ class BookingTripTest : BookingRun() {
         val fare = booking.requireViewById<TextView>(R.id.textview_booking_price_label)
         settle("the fare") { fare.text.isNotBlank() }
 
-        book(booking, BIKER)
+        book(booking)
         // from here the biker's updates (every few seconds) run on the test's clock
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
