@@ -87,10 +87,9 @@ final class AllocatorServer {
         String nearest = null;
         double best = Double.MAX_VALUE;
         for (DataSnapshot biker : ServerFunctions.store(ServerFunctions.TRACKER_STORE, "bikers").get().getResult().getChildren()) {
-            if (!Boolean.TRUE.equals(biker.child("online").getValue())) continue;
-            List<?> at = (List<?>) biker.child("location").getValue(); // [lng, lat]
-            double distance = ServerFunctions.meters(new double[] {lng, lat},
-                    new double[] {((Number) at.get(0)).doubleValue(), ((Number) at.get(1)).doubleValue()});
+            double[] at = TrackerServer.location(biker);
+            if (!Boolean.TRUE.equals(biker.child("online").getValue()) || at == null) continue;
+            double distance = ServerFunctions.meters(new double[] {lng, lat}, at);
             if (distance < best) {
                 best = distance;
                 nearest = biker.getKey();

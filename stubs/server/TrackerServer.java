@@ -105,7 +105,8 @@ final class TrackerServer {
         return new double[] {Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
     }
 
-    private static double[] location(DataSnapshot row) {
+    /** A biker row's [lng, lat], as the biker app posts it, or null. */
+    static double[] location(DataSnapshot row) {
         if (!(row.child("location").getValue() instanceof List<?> location) || location.size() != 2) return null;
         return new double[] {((Number) location.get(0)).doubleValue(), ((Number) location.get(1)).doubleValue()};
     }
@@ -115,12 +116,8 @@ final class TrackerServer {
         return (int) Math.max(1, Math.ceil(km(a, b) / CITY_SPEED_KMH * 60));
     }
 
-    /** Great-circle distance (haversine) between two [lng, lat] points. */
+    /** Great-circle distance between two [lng, lat] points. */
     static double km(double[] a, double[] b) {
-        double dLat = Math.toRadians(b[1] - a[1]);
-        double dLng = Math.toRadians(b[0] - a[0]);
-        double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(a[1])) * Math.cos(Math.toRadians(b[1])) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
+        return ServerFunctions.meters(a, b) / 1000;
     }
 }
