@@ -31,7 +31,7 @@ class BookingCancelTest : BookingRun() {
     fun cancelledWhileSearchingAndAfterPairing() {
         FirebaseRemoteConfig.publishTemplate(server.ServerSeed.REMOTE_CONFIG + ("av_sz_mnl" to "av2"))
         val booking = startSignedIn()
-        chooseRide(booking)
+        chooseService(booking)
         val intent = started(booking, R.id.textview_booking_drop_off_destination, LocationSearchActivity::class.java)
         BookingDetailsUtil(CustomerApp.getSharedPreferences()).savePickUpLocation(Location("Ayala Triangle Gardens", 14.5573, 121.0237))
         val search = open(intent)

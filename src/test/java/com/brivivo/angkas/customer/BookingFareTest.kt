@@ -18,7 +18,7 @@ class BookingFareTest : BookingRun() {
     @Test
     fun aFartherDropOffCostsMoreAndAPromoTakesItsDiscountOff() {
         val booking = startSignedIn()
-        chooseRide(booking)
+        chooseService(booking)
         val details = BookingDetailsUtil(CustomerApp.getSharedPreferences())
         val fare = booking.requireViewById<TextView>(R.id.textview_booking_price_label)
         choosePlaces(booking, Location("SM Megamall", 14.5849, 121.0566), Location("Ayala Triangle Gardens", 14.5573, 121.0237))

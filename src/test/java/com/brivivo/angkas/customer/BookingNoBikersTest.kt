@@ -22,7 +22,7 @@ class BookingNoBikersTest : BookingRun() {
         val booking = startSignedIn()
         val tracker = FirebaseDatabase.getInstance(FirebaseApp.getInstance(), "https://tracker.ride-app.example")
         listOf("bkr-2001", "bkr-2002", "bkr-2003").forEach { tracker.getReference("bikers/$it/online").setValue(false) }
-        chooseRide(booking)
+        chooseService(booking)
         choosePlaces(booking, Location("SM Megamall", 14.5849, 121.0566), Location("Ayala Triangle Gardens", 14.5573, 121.0237))
         settle("the fare") { booking.requireViewById<TextView>(R.id.textview_booking_price_label).text.isNotBlank() }
 

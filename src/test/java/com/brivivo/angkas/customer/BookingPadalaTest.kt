@@ -1,13 +1,9 @@
 package com.brivivo.angkas.customer
 
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.common.models.ServiceType
-import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
 import com.brivivo.angkas.customer.models.DeliveryNotes
 import com.brivivo.angkas.customer.models.NotesItemType
 import com.brivivo.angkas.customer.notes.NotesActivity
@@ -15,7 +11,6 @@ import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** A Padala delivery, with its delivery notes, is booked and paired with the nearest biker as a ride is. */
 class BookingPadalaTest : BookingRun() {
@@ -23,13 +18,7 @@ class BookingPadalaTest : BookingRun() {
     @Test
     fun aDeliveryWithItsNotesReachesPairing() {
         val booking = startSignedIn()
-        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
-        ShadowLooper.idleMainLooper()
-        val services = (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
-        rows(services.requireViewById<RecyclerView>(R.id.recyclerview_service_type))
-            .single { texts(it).contains(ServiceType.PADALA.label) }.performClick()
-        services.requireViewById<View>(R.id.button_service_type_confirmation).performClick()
-        ShadowLooper.idleMainLooper()
+        chooseService(booking, ServiceType.PADALA)
 
         // the delivery notes, as the notes screen saves them
         val notes = started(booking, R.id.layout_booking_detail_notes_to_biker_container, NotesActivity::class.java)

@@ -3,9 +3,7 @@ package com.brivivo.angkas.customer
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.brivivo.angkas.common.models.Location
-import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
 import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import org.junit.Assert.assertEquals
@@ -23,11 +21,7 @@ class BookingPickUpTest : BookingRun() {
     @Test
     fun theChosenPickUpComesBackToTheBookingScreen() {
         val booking = startSignedIn()
-        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
-        ShadowLooper.idleMainLooper()
-        (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
-            .requireViewById<View>(R.id.button_service_type_confirmation).performClick() // the preselected service
-        ShadowLooper.idleMainLooper()
+        chooseService(booking) // the preselected service
 
         val pickUp = booking.requireViewById<TextView>(R.id.textview_booking_pick_up_location)
         pickUp.performClick()

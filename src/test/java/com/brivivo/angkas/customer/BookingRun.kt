@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import com.brivivo.angkas.common.models.Location
+import com.brivivo.angkas.common.models.ServiceType
 import com.brivivo.angkas.common.models.UserInfo
 import com.brivivo.angkas.common.utils.UserProfileUtil
 import com.brivivo.angkas.customer.booking.BookingActivity
@@ -17,6 +18,8 @@ import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +28,10 @@ import java.util.concurrent.TimeUnit
 
 /** Runs the app for the signed-in passenger pax-639171234567 (ServerSeed) on a device in Makati (Metro Manila). */
 abstract class BookingRun : AppRun() {
+
+    /** Tests that run the app's Rx computation on a TestScheduler give it back its real clock. */
+    @After
+    fun realClock() = RxJavaPlugins.reset()
 
     /**
      * The device as a finished sign-in leaves it: a Firebase session, the profile cached (its weight marks a
@@ -45,12 +52,17 @@ abstract class BookingRun : AppRun() {
         return walk(launch(), BookingActivity::class.java) as BookingActivity
     }
 
-    /** Chooses the ride, preselected in the service dialog the booking screen's service button opens. */
-    protected fun chooseRide(booking: BookingActivity) {
+    /**
+     * Chooses [service] (else the preselected ride) in the service dialog the booking screen's service button opens.
+     */
+    protected fun chooseService(booking: BookingActivity, service: ServiceType? = null) {
         booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
         ShadowLooper.idleMainLooper()
-        (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
-            .requireViewById<View>(R.id.button_service_type_confirmation).performClick()
+        val dialog = (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
+        service?.let { type ->
+            rows(dialog.requireViewById(R.id.recyclerview_service_type)).single { texts(it).contains(type.label) }.performClick()
+        }
+        dialog.requireViewById<View>(R.id.button_service_type_confirmation).performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -7,7 +7,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,9 +20,6 @@ import java.util.concurrent.TimeUnit
  * tracker's city speed), and its status service reports the passenger's location to the tracker.
  */
 class BookingStartTest : BookingRun() {
-
-    @After
-    fun realClock() = RxJavaPlugins.reset()
 
     @Test
     fun signedInUserReachesTheBookingScreen() {

@@ -9,7 +9,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,13 +22,10 @@ import java.util.concurrent.TimeUnit
  */
 class BookingTripTest : BookingRun() {
 
-    @After
-    fun realClock() = RxJavaPlugins.reset()
-
     @Test
     fun rideFromBookingToRating() {
         val booking = startSignedIn()
-        chooseRide(booking)
+        chooseService(booking)
         choosePlaces(booking, Location("SM Megamall", 14.5849, 121.0566), Location("Ayala Triangle Gardens", 14.5573, 121.0237))
         val fare = booking.requireViewById<TextView>(R.id.textview_booking_price_label)
         settle("the fare") { fare.text.isNotBlank() }
