@@ -1,6 +1,7 @@
 // Stand-in for the server side of Firebase (no real Firebase project is reachable here): the Cloud Functions
 // getPromoList and userCheckPromoValidity, over the promo rules of the business rules database
-// (promos/<CODE>: name, description, serviceTypes, a discount of `amount` pesos or `percent` of the fare, expiresAt).
+// (promos/<CODE>: name, description, serviceTypes, a discount of `amount` pesos or `percent` of the fare, expiresAt,
+// and the Talon.One campaignId and rulesetId that TalonOne answers with).
 // A code that is unknown, expired or not for the service is refused with NOT_FOUND and the text the app shows.
 package server;
 
@@ -59,7 +60,7 @@ final class PromoFunctions {
     }
 
     /** Why the promo can't be used, or null. */
-    private static FirebaseFunctionsException refusal(DataSnapshot promo, String service) {
+    static FirebaseFunctionsException refusal(DataSnapshot promo, String service) {
         String code = "Sorry, the promo code " + promo.getKey();
         if (!promo.exists()) return fail(Code.NOT_FOUND, "PROMO_NOT_FOUND", code + " does not exist.");
         if (number(promo.child("expiresAt"), 0) < System.currentTimeMillis()) {

@@ -122,7 +122,8 @@ public final class ServerSeed {
     /**
      * The secondary database: business rules v2 in the layout BusinessRulesResponse reads, global then per user
      * type ("CUSTOMER"), each for any zone ("ANY") and for the zone's code ("MNL"); the fare rules per zone and
-     * service type (computeBookingFare_v5), and the promo rules by code (getPromoList, userCheckPromoValidity).
+     * service type (computeBookingFare_v5), and the promo rules by code (getPromoList, userCheckPromoValidity, and
+     * Talon.One's sessions).
      */
     static final String SECONDARY = """
             {
@@ -212,12 +213,16 @@ public final class ServerSeed {
                 }
               },
               "promos": {
+                "RIDE10": { "name": "PHP 10 off", "description": "10 pesos off your next ride", "amount": 10,
+                  "serviceTypes": { "PASSENGER": true }, "expiresAt": 1814371199000, "campaignId": 21, "rulesetId": 31 },
                 "RIDE20": { "name": "PHP 20 off", "description": "PHP 20 off any Passenger ride", "amount": 20,
-                  "serviceTypes": { "PASSENGER": true }, "expiresAt": 4102444800000 },
+                  "serviceTypes": { "PASSENGER": true }, "expiresAt": 4102444800000, "campaignId": 22, "rulesetId": 32 },
                 "PADALA10": { "name": "10% off deliveries", "description": "10% off Padala and Pabili deliveries",
-                  "percent": 10, "serviceTypes": { "PADALA": true, "PABILI": true }, "expiresAt": 4102444800000 },
+                  "percent": 10, "serviceTypes": { "PADALA": true, "PABILI": true }, "expiresAt": 4102444800000,
+                  "campaignId": 23, "rulesetId": 33 },
                 "NEWYEAR25": { "name": "PHP 25 New Year treat", "description": "PHP 25 off a ride on New Year's Day",
-                  "amount": 25, "serviceTypes": { "PASSENGER": true }, "expiresAt": 1735776000000 }
+                  "amount": 25, "serviceTypes": { "PASSENGER": true }, "expiresAt": 1735776000000,
+                  "campaignId": 24, "rulesetId": 34 }
               }
             }
             """;

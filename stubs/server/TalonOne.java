@@ -1,7 +1,10 @@
 // Stand-in for Talon.One (a promotion engine, customer/api/TalonOneApi), which no network here reaches:
-// https://ride-app.asia-southeast1.talon.one/. The engine's rules are not rebuilt: it keeps what the app sends by id,
-// answers it back and runs no rules (no effects). Requests carry "ApiKey-v1 <key>" (TalonOneInterceptor).
-//   PUT v2/customer_sessions/{id} {customerSession}   stores the session: {customerSession, effects: [], ...}
+// https://ride-app.asia-southeast1.talon.one/. It keeps what the app sends by id and answers it back, and runs the
+// server's promo rules (ServerSeed's promos, checked as PromoFunctions checks them: exists, not expired, valid for
+// the ride's service type) on a session: each coupon code gets acceptCoupon and setDiscount (the discount on the cart's
+// price) or rejectCoupon with the reason; a session without codes gets a showNotification for each running promo
+// valid for its ride. Requests carry "ApiKey-v1 <key>" (TalonOneInterceptor).
+//   PUT v2/customer_sessions/{id} {customerSession}   stores the session: {customerSession, effects, ...}
 //   GET v2/customer_sessions/{id}                     {customerSession, effects: []}
 //   PUT v2/customer_profiles/{integrationId} {attributes}   creates or updates the profile: {customerProfile}
 //   GET v1/customer_profiles/{integrationId}/inventory?profile=&coupons=   {profile, coupons} as asked
@@ -12,11 +15,13 @@ package server;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.functions.FirebaseFunctionsException;
 import com.google.gson.Gson;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,7 +51,7 @@ final class TalonOne {
                 session.put("integrationId", path.get(2));
                 session.put("created", created == null ? now : created);
                 stored.setValue(session);
-                return Backends.json(200, GSON.toJson(Map.of("customerSession", session, "effects", List.of(),
+                return Backends.json(200, GSON.toJson(Map.of("customerSession", session, "effects", effects(session),
                         "createdCoupons", List.of(), "createdReferrals", List.of())));
             }
             Object session = stored.get().getResult().getValue();
@@ -94,6 +99,52 @@ final class TalonOne {
             return Backends.json(200, GSON.toJson(Map.of("event", event, "effects", List.of())));
         }
         return error(404, "not found");
+    }
+
+    /** The effects of the promo rules on a session: its coupon codes checked, or the running promos of its ride. */
+    private static List<Object> effects(Map<String, Object> session) {
+        List<Object> effects = new ArrayList<>();
+        Object type = object(session.get("attributes")).get("ServiceType");
+        if (!(type instanceof String)) return effects;
+        String service = ((String) type).toUpperCase(Locale.ROOT);
+        List<?> codes = session.get("couponCodes") instanceof List ? (List<?>) session.get("couponCodes") : List.of();
+        try {
+            if (codes.isEmpty()) {
+                for (DataSnapshot promo : ServerFunctions.snapshot(ServerFunctions.RULES_DATABASE, "promos").getChildren()) {
+                    if (PromoFunctions.refusal(promo, service) != null) continue;
+                    effects.add(effect(promo, promo.getKey(), "showNotification", Map.of("notificationType", "promo",
+                            "title", promo.getKey(), "body", promo.getKey() + ":" + promo.child("description").getValue())));
+                }
+            }
+            for (Object code : codes) {
+                String coupon = String.valueOf(code);
+                DataSnapshot promo = ServerFunctions.snapshot(ServerFunctions.RULES_DATABASE,
+                        "promos/" + coupon.toUpperCase(Locale.ROOT));
+                FirebaseFunctionsException refusal = PromoFunctions.refusal(promo, service);
+                if (refusal != null) {
+                    effects.add(Map.of("campaignId", 0, "rulesetId", 0, "ruleIndex", 0, "effectType", "rejectCoupon",
+                            "props", Map.of("value", coupon, "rejectionReason", ((Map<?, ?>) refusal.getDetails()).get("body"))));
+                    continue;
+                }
+                double price = 0;
+                for (Object item : session.get("cartItems") instanceof List ? (List<?>) session.get("cartItems") : List.of()) {
+                    Map<String, Object> cartItem = object(item);
+                    Object quantity = cartItem.getOrDefault("quantity", 1);
+                    price += ((Number) cartItem.getOrDefault("price", 0)).doubleValue() * ((Number) quantity).doubleValue();
+                }
+                effects.add(effect(promo, (String) promo.child("name").getValue(), "acceptCoupon", Map.of("value", coupon)));
+                effects.add(effect(promo, (String) promo.child("name").getValue(), "setDiscount", Map.of("name", promo.child("name").getValue(),
+                        "value", String.valueOf(PromoFunctions.discount(promo, price)))));
+            }
+        } catch (FirebaseFunctionsException unavailable) {
+            return effects; // the business rules database is not open: no promo rules to run
+        }
+        return effects;
+    }
+
+    private static Map<String, Object> effect(DataSnapshot promo, String ruleName, String type, Map<String, Object> props) {
+        return Map.of("campaignId", promo.child("campaignId").getValue(), "rulesetId", promo.child("rulesetId").getValue(),
+                "ruleIndex", 0, "ruleName", ruleName, "effectType", type, "props", props);
     }
 
     private static Map<String, Object> object(Object value) {

@@ -1,17 +1,23 @@
 package com.brivivo.angkas.customer
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.promos.PromosActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The booking screen prices the trip between the chosen pick-up and drop-off (computeBookingFare_v5, from the zone's
- * fare rules): a farther drop-off costs more, and the promo code RIDE20 the booking then holds takes PHP 20 off.
+ * fare rules): a farther drop-off costs more. The promo entry opens promos, listing the running promos valid for the
+ * ride (Talon.One's notifications and the passenger's coupon); an unknown and an expired code are refused with their
+ * reason, and RIDE20 closes the screen and takes PHP 20 off the fare.
  */
 class BookingFareTest : BookingRun() {
 
@@ -30,10 +36,27 @@ class BookingFareTest : BookingRun() {
         val far = shown()
         assertEquals(listOf(97, 160), listOf(near, far)) // PHP 50 and PHP 10 a km: 4.7 km, 11.0 km
 
-        val promos = started(booking, R.id.layout_booking_detail_promo_container, PromosActivity::class.java)
-        details.savePromoCode("RIDE20") // as the promos screen keeps a valid code
-        shadowOf(booking).receiveResult(promos, Activity.RESULT_OK, null)
+        val intent = started(booking, R.id.layout_booking_detail_promo_container, PromosActivity::class.java)
+        val promos = open(intent)
+        val list = promos.requireViewById<RecyclerView>(R.id.recyclerview_promos_list_container)
+        settle("the promos") { (list.adapter?.itemCount ?: 0) == 2 }
+        val listed = rows(list).map { it.requireViewById<TextView>(R.id.textview_item_promo_code_title).text.toString() }
+        assertEquals(listOf("RIDE20", "RIDE10"), listed) // NEWYEAR25 has expired, PADALA10 is not for rides
+        val field = promos.requireViewById<TextInputLayout>(R.id.textinputlayout_promo_input)
+        fun apply(code: String) {
+            promos.requireViewById<EditText>(R.id.edittext_promo_input).setText(code)
+            promos.requireViewById<View>(R.id.button_promo_input_apply).performClick()
+        }
+        apply("KATIPUNAN30")
+        settle("the unknown code refused") { field.error == "Sorry, the promo code KATIPUNAN30 does not exist." }
+        apply("NEWYEAR25")
+        settle("the expired code refused") { field.error == "Sorry, the promo code NEWYEAR25 has expired." }
+        apply("ride20")
+        settle("the promos screen closed") { promos.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(promos).resultCode)
+        shadowOf(booking).receiveResult(intent, Activity.RESULT_OK, null)
         settle("the discounted fare") { shown() == far - 20 }
         assertEquals("₱$far", booking.requireViewById<TextView>(R.id.textview_booking_price_label_discounted).text)
+        assertEquals("RIDE20", booking.requireViewById<TextView>(R.id.textview_booking_detail_promo).text)
     }
 }

@@ -19,10 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The promos screen shows the promo code the booking holds (its promo list comes from Talon.One over HTTP, which has
- * no stand-in yet). The screen builds H3 with H3Core.newSystemInstance(): the build puts the h3 jar's native library for this host
- * on the tests' java.library.path. Its Cloud Functions data source (PromosApiImpl, which the screen builds) lists the
- * promos valid for a ride and refuses an unknown or expired code with the message the app shows.
+ * The promos screen shows the promo code the booking holds. The screen builds H3 with H3Core.newSystemInstance():
+ * the build puts the h3 jar's native library for this host on the tests' java.library.path. Its Cloud Functions data
+ * source (PromosApiImpl, which the screen builds) lists the promos valid for a ride and refuses an unknown or expired
+ * code with the message the app shows.
  */
 class PromosScreenTest : AppRun() {
 
@@ -46,7 +46,7 @@ class PromosScreenTest : AppRun() {
             "8a6951893507fff", "8a695189a4dffff", 98, 4830f, ride, PaymentMethod.CASH.id, 0.0))
 
         val listed = result(promos.getPromos(PromoListRequirements("8869518935fffff", 4830f, ride, PaymentMethod.CASH.id)))
-        assertEquals(listOf("RIDE20"), (listed as List<*>).map { (it as PromoCode).code })
+        assertEquals(listOf("RIDE10", "RIDE20"), (listed as List<*>).map { (it as PromoCode).code })
         assertEquals(20f, (result(check("ride20")) as PromoCode).promotion)
         assertEquals("Sorry, the promo code RIDE99 does not exist.", AngkasError.handle(result(check("RIDE99")) as Throwable).message)
         assertEquals("Sorry, the promo code NEWYEAR25 has expired.", AngkasError.handle(result(check("NEWYEAR25")) as Throwable).message)
