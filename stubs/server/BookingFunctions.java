@@ -3,7 +3,8 @@
 // bookings as the app and the biker app keep them in the customer database (bookings/entries/<customer uid>,
 // bookings/requests/<biker id> = uid, bookings/accepted/<uid> = biker id). A cancelled or unallocated booking is
 // closed: its entry, with why it ended, moves to bookings/cancelled/<uid> or bookings/unallocated/<uid>, and the
-// request and acceptance go. Cancel reasons are cancelReasons/<ROLE>/<code>; receipts asked for, receipts/<bookingId>.
+// request and acceptance go. Cancel reasons are cancelReasons/<ROLE>/<code>; receipts asked for, receipts/<bookingId>
+// (to the address given, else to the caller's verified email).
 package server;
 
 import static server.ServerFunctions.*;
@@ -76,10 +77,19 @@ final class BookingFunctions {
         return analytics;
     }
 
-    /** {bookingId, givenEmail}: the receipt of a past booking, to send to that address. */
+    /**
+     * {bookingId, givenEmail}: the receipt of a past booking, to send to that address, or when it is blank to the
+     * caller's own verified email (its profile's optInEmailAddress); refused when the caller has none.
+     */
     static Object sendBookingEmailReceipt(Object data, String uid) throws Exception {
         Map<?, ?> request = request(data);
         Object email = request.get("givenEmail");
+        if (email instanceof String && ((String) email).isBlank()) {
+            DataSnapshot profile = ProfileFunctions.profile(uid);
+            email = Boolean.TRUE.equals(profile.child("isEmailVerified").getValue())
+                    ? profile.child("optInEmailAddress").getValue() : null;
+            if (email == null) throw fail(Code.FAILED_PRECONDITION, "NO_VERIFIED_EMAIL");
+        }
         if (!(request.get("bookingId") instanceof Number) || !(email instanceof String)
                 || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw fail(Code.INVALID_ARGUMENT, "INVALID_REQUEST_BODY");

@@ -71,7 +71,7 @@ final class ProfileFunctions {
         return emailState(uid, email, System.currentTimeMillis() + VERIFICATION_WINDOW);
     }
 
-    private static DataSnapshot profile(String uid) throws FirebaseFunctionsException {
+    static DataSnapshot profile(String uid) throws FirebaseFunctionsException {
         DataSnapshot profile = snapshot(DEFAULT_DATABASE, "profiles/customer/" + caller(uid));
         if (!profile.exists()) throw fail(Code.NOT_FOUND, "USER_NOT_FOUND");
         return profile;
