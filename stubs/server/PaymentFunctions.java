@@ -3,7 +3,8 @@
 // createPayment_v2. A customer (customerId: the profile's serial id, which must be the caller's) gets a PayMaya
 // customer id in the profile (paymaya_customer_id); the cards linked from the PayMaya vault's payment tokens are
 // kept in paymentCards/<customerId>/<token>, with the card the vault holds for the token (PAYMAYA_STORE); a
-// charge on a card for a booking's confirmed order is kept in payments/<bookingId>.
+// charge on a card for a booking's confirmed order (orderFare as the app and the biker app write it: confirmedAmount,
+// the order amount plus the delivery fee) is kept in payments/<bookingId>.
 // No card issuer is here for 3-D Secure: a linked card counts as verified, and the verification page answered is
 // PayMaya's page for the card.
 package server;
@@ -114,7 +115,8 @@ final class PaymentFunctions {
             throw fail(Code.PERMISSION_DENIED, "PAYMENT_ALREADY_POSTED");
         }
         double confirmed = number(entry.child("orderFare/confirmedAmount"), -1);
-        if (confirmed != number(entry.child("orderFare/orderAmount"), -2)) {
+        double order = number(entry.child("orderFare/orderAmount"), -2) + number(entry.child("orderFare/deliveryFee"), 0);
+        if (Math.round(confirmed * 100) != Math.round(order * 100)) { // in centavos
             throw fail(Code.PERMISSION_DENIED, "CONFIRMED_AMOUNT_NOT_ALIGNED_TO_ORDER_AMOUNT");
         }
         String token = text(request, "paymentTokenId");
@@ -124,7 +126,7 @@ final class PaymentFunctions {
         }
         Map<String, Object> payment = new HashMap<>();
         payment.put("paymentTokenId", token);
-        payment.put("amount", confirmed + number(entry.child("orderFare/deliveryFee"), 0));
+        payment.put("amount", confirmed);
         payment.put("createdAt", ServerValue.TIMESTAMP);
         ref(DEFAULT_DATABASE, "payments/" + bookingId).push().setValue(payment);
         ref(DEFAULT_DATABASE, "bookings/entries/" + bookingId + "/chargeState").setValue("confirmed");
