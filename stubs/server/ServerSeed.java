@@ -174,7 +174,7 @@ public final class ServerSeed {
                         "INSULATED_BAG": { "additionalFee": 20, "feeType": "FLAT", "isVisible": true }
                       }
                     },
-                    "serviceLink": "{\\"id\\":1,\\"name\\":\\"Angkas Padala Link\\",\\"description\\":\\"Send a booking link to the receiver\\",\\"isAvailable\\":true,\\"pricings\\":[{\\"id\\":1,\\"name\\":\\"Standard\\",\\"description\\":\\"Within Metro Manila\\",\\"price\\":\\"PHP 60\\"}],\\"options\\":[{\\"id\\":1,\\"url\\":\\"https://link.ride-app.example/padala\\"}]}"
+                    "serviceLink": "{\\"id\\":1,\\"name\\":\\"Angkas Padala Link\\",\\"description\\":\\"Send a booking link to the receiver\\",\\"isAvailable\\":true,\\"pricings\\":[{\\"id\\":2,\\"name\\":\\"Standard\\",\\"description\\":\\"Within Metro Manila\\",\\"price\\":\\"PHP 60\\"},{\\"id\\":3,\\"name\\":\\"Express\\",\\"description\\":\\"Picked up within the hour\\",\\"price\\":\\"PHP 90\\"}],\\"options\\":[{\\"id\\":2,\\"url\\":\\"https://link.ride-app.example/padala/standard\\"},{\\"id\\":3,\\"url\\":\\"https://link.ride-app.example/padala/express\\"}]}"
                   }
                 },
                 "CUSTOMER": {

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.brivivo.angkas.common.models.Location
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
 import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
+import com.brivivo.angkas.customer.servicelink.ServiceLinkDialog
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,14 +17,43 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Choosing the pick-up (once a service is chosen) opens the location search with the pick-up field in focus; the
- * place chosen there comes back to the booking screen's pick-up field.
+ * Padala Link, chosen in the service dialog, opens its dialog listing its pricings, whose options and info line each
+ * open their page. Choosing the pick-up (once a service is chosen) opens the location search with the pick-up field
+ * in focus; the place chosen there comes back to the booking screen's pick-up field.
  */
 class BookingPickUpTest : BookingRun() {
 
     @Test
     fun theChosenPickUpComesBackToTheBookingScreen() {
         val booking = startSignedIn()
+        // Padala Link, chosen in the service dialog, opens its dialog; each option, and the info line, opens its page
+        fun serviceLink(): DialogFragment {
+            booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
+            ShadowLooper.idleMainLooper()
+            val services = (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment)
+                .requireDialog()
+            services.requireViewById<View>(R.id.item_service_link).performClick()
+            services.requireViewById<View>(R.id.button_service_type_confirmation).performClick()
+            ShadowLooper.idleMainLooper()
+            return booking.supportFragmentManager.findFragmentByTag(ServiceLinkDialog.TAG) as DialogFragment
+        }
+        fun opened(view: View): String? {
+            view.performClick()
+            ShadowLooper.idleMainLooper()
+            return shadowOf(app).nextStartedActivity?.getStringExtra("extrasBrowserUrl")
+        }
+        val link = serviceLink()
+        val pricings = link.requireView().requireViewById<RecyclerView>(R.id.recyclerview_service_link_pricings)
+        assertEquals(listOf(listOf("Standard", "PHP 60"), listOf("Express", "PHP 90")), rows(pricings).map(::texts))
+        assertEquals("https://link.ride-app.example/padala/standard",
+            opened(link.requireView().requireViewById<View>(R.id.button_service_link_option_one)))
+        val express = serviceLink()
+        assertEquals("https://link.ride-app.example/padala/express",
+            opened(express.requireView().requireViewById<View>(R.id.button_service_link_option_two)))
+        val info = serviceLink()
+        assertEquals("https://rides.example/pcr", opened(info.requireView()))
+        info.dismiss()
+
         chooseService(booking) // the preselected service
 
         val pickUp = booking.requireViewById<TextView>(R.id.textview_booking_pick_up_location)
