@@ -9,13 +9,17 @@ import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.promos.PromosActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The booking screen prices the trip between the chosen pick-up and drop-off (computeBookingFare_v5, from the zone's
- * fare rules): a farther drop-off costs more. The promo entry opens promos, listing the running promos valid for the
+ * fare rules): a farther drop-off costs more, and a surge stored for the pick-up's hexagon reprices it (the surge icon
+ * shows above the rules' highSurge) until it is set back. The promo entry opens promos, listing the running promos valid for the
  * ride (Talon.One's notifications and the passenger's coupon); an unknown and an expired code are refused with their
  * reason, and RIDE20 closes the screen and takes PHP 20 off the fare.
  */
@@ -35,6 +39,20 @@ class BookingFareTest : BookingRun() {
         settle("the fare to SM North") { shown() > near }
         val far = shown()
         assertEquals(listOf(97, 160), listOf(near, far)) // PHP 50 and PHP 10 a km: 4.7 km, 11.0 km
+
+        // a surge the server stores for the pick-up's hexagon reprices the trip; above the rules' highSurge it shows
+        val index = details.getPickUpLocationIndex()!!.index
+        val surge = FirebaseDatabase.getInstance("https://graphql.ride-app.example").getReference("sz_indices/$index")
+        val surgeIcon = booking.requireViewById<View>(R.id.imageview_booking_surge_icon)
+        val priced = System.currentTimeMillis()
+        // the passenger looks at the fare for half a second (the app subscribed to the pick-up's surge when it priced)
+        settle("half a second on the priced trip") { System.currentTimeMillis() - priced > 500 }
+        surge.setValue(mapOf("h3_index" to index, "surge" to 1.8))
+        settle("the surged fare") { shown() == 288 } // (50 + 110) x 1.8
+        assertTrue(surgeIcon.isShown)
+        surge.child("surge").setValue(1.0)
+        settle("the fare back") { shown() == far }
+        assertFalse(surgeIcon.isShown)
 
         val intent = started(booking, R.id.layout_booking_detail_promo_container, PromosActivity::class.java)
         val promos = open(intent)

@@ -18,7 +18,7 @@ object RetryInterceptor : Interceptor {
         while (!isSuccessful && executionCount < MAX_RETRY_COUNT) {
             try {
                 response = chain.proceed(request)
-                isSuccessful = response.isSuccessful
+                isSuccessful = response.isSuccessful || response.code == 101 // a WebSocket upgrade is answered 101
                 val nextExecutionCount = executionCount + 1
                 val backoffDuration = nextExecutionCount * EXPONENTIAL_BACKOFF_DURATION
                 val jitterDuration = (Random.nextInt(0, (backoffDuration / 1000).toInt())) * 1000
