@@ -108,6 +108,12 @@ final class TalonOne {
         if (!(type instanceof String)) return effects;
         String service = ((String) type).toUpperCase(Locale.ROOT);
         List<?> codes = session.get("couponCodes") instanceof List ? (List<?>) session.get("couponCodes") : List.of();
+        double price = 0;
+        for (Object item : session.get("cartItems") instanceof List ? (List<?>) session.get("cartItems") : List.of()) {
+            Map<String, Object> cartItem = object(item);
+            Object quantity = cartItem.getOrDefault("quantity", 1);
+            price += ((Number) cartItem.getOrDefault("price", 0)).doubleValue() * ((Number) quantity).doubleValue();
+        }
         try {
             if (codes.isEmpty()) {
                 for (DataSnapshot promo : ServerFunctions.snapshot(ServerFunctions.RULES_DATABASE, "promos").getChildren()) {
@@ -122,22 +128,18 @@ final class TalonOne {
                         "promos/" + coupon.toUpperCase(Locale.ROOT));
                 FirebaseFunctionsException refusal = PromoFunctions.refusal(promo, service);
                 if (refusal != null) {
+                    Object reason = ((Map<?, ?>) refusal.getDetails()).get("body");
                     effects.add(Map.of("campaignId", 0, "rulesetId", 0, "ruleIndex", 0, "effectType", "rejectCoupon",
-                            "props", Map.of("value", coupon, "rejectionReason", ((Map<?, ?>) refusal.getDetails()).get("body"))));
+                            "props", Map.of("value", coupon, "rejectionReason", reason)));
                     continue;
                 }
-                double price = 0;
-                for (Object item : session.get("cartItems") instanceof List ? (List<?>) session.get("cartItems") : List.of()) {
-                    Map<String, Object> cartItem = object(item);
-                    Object quantity = cartItem.getOrDefault("quantity", 1);
-                    price += ((Number) cartItem.getOrDefault("price", 0)).doubleValue() * ((Number) quantity).doubleValue();
-                }
-                effects.add(effect(promo, (String) promo.child("name").getValue(), "acceptCoupon", Map.of("value", coupon)));
-                effects.add(effect(promo, (String) promo.child("name").getValue(), "setDiscount", Map.of("name", promo.child("name").getValue(),
-                        "value", String.valueOf(PromoFunctions.discount(promo, price)))));
+                String name = (String) promo.child("name").getValue();
+                effects.add(effect(promo, name, "acceptCoupon", Map.of("value", coupon)));
+                effects.add(effect(promo, name, "setDiscount",
+                        Map.of("name", name, "value", String.valueOf(PromoFunctions.discount(promo, price)))));
             }
         } catch (FirebaseFunctionsException unavailable) {
-            return effects; // the business rules database is not open: no promo rules to run
+            // the business rules database is not open: no promo rules to run
         }
         return effects;
     }

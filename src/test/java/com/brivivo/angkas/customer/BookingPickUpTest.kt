@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.brivivo.angkas.common.models.Location
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.brivivo.angkas.customer.dialog.ServiceTypeDialog
 import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.servicelink.ServiceLinkDialog
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
@@ -28,10 +27,7 @@ class BookingPickUpTest : BookingRun() {
         val booking = startSignedIn()
         // Padala Link, chosen in the service dialog, opens its dialog; each option, and the info line, opens its page
         fun serviceLink(): DialogFragment {
-            booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
-            ShadowLooper.idleMainLooper()
-            val services = (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment)
-                .requireDialog()
+            val services = openServices(booking)
             services.requireViewById<View>(R.id.item_service_link).performClick()
             services.requireViewById<View>(R.id.button_service_type_confirmation).performClick()
             ShadowLooper.idleMainLooper()

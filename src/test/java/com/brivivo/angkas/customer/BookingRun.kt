@@ -1,6 +1,7 @@
 package com.brivivo.angkas.customer
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -56,14 +57,19 @@ abstract class BookingRun : AppRun() {
      * Chooses [service] (else the preselected ride) in the service dialog the booking screen's service button opens.
      */
     protected fun chooseService(booking: BookingActivity, service: ServiceType? = null) {
-        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
+        val dialog = openServices(booking)
         service?.let { type ->
             rows(dialog.requireViewById(R.id.recyclerview_service_type)).single { texts(it).contains(type.label) }.performClick()
         }
         dialog.requireViewById<View>(R.id.button_service_type_confirmation).performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The service dialog, as the booking screen's service button opens it. */
+    protected fun openServices(booking: BookingActivity): Dialog {
+        booking.requireViewById<View>(R.id.layout_booking_eta_container).performClick()
+        ShadowLooper.idleMainLooper()
+        return (booking.supportFragmentManager.findFragmentByTag(ServiceTypeDialog.TAG) as DialogFragment).requireDialog()
     }
 
     /** The screen that a button of the booking screen starts (the screens started before it are let go). */
