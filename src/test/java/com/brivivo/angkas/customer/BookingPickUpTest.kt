@@ -53,10 +53,8 @@ class BookingPickUpTest : BookingRun() {
         chooseService(booking) // the preselected service
 
         val pickUp = booking.requireViewById<TextView>(R.id.textview_booking_pick_up_location)
-        pickUp.performClick()
-        ShadowLooper.idleMainLooper()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(LocationSearchActivity::class.java.name, started.component?.className)
+        // taps until the fare estimate that the chosen service started has come back (the app ignores taps till then)
+        val started = this.started(booking, R.id.textview_booking_pick_up_location, LocationSearchActivity::class.java)
         assertTrue(started.getBooleanExtra("pickUpHasFocus", false))
 
         // the search screen, as it saves a chosen place (LocationSearchCacheImpl.savePickUpLocation) and goes back
