@@ -63,9 +63,8 @@ fun DatabaseReference.observe(
     api: String,
     payload: String
 ): Observable<DataSnapshot> {
-    var listenerRegistration: ListenerRegistration? = null
     return Observable.create { emitter ->
-        listenerRegistration = ListenerRegistration(this, object : ValueEventListener {
+        val listenerRegistration = ListenerRegistration(this, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (!emitter.isDisposed) {
                     emitter.onNext(snapshot)
@@ -77,7 +76,8 @@ fun DatabaseReference.observe(
                 emitter.tryOnError(error.toException())
             }
         })
-    }.doOnDispose { listenerRegistration?.remove() }
+        emitter.setCancellable { listenerRegistration.remove() }
+    }
 }
 
 fun DatabaseReference.once(
