@@ -69,7 +69,7 @@ fun String?.inMobileNumberFormat(): String {
 fun String.isValidMobileNumber(): Boolean {
     return when {
         this.isNotBlank() && this.length == 13 &&
-                TextUtils.isDigitsOnly(this.trimAllSpaces().substring(2, this.length)) &&
+                TextUtils.isDigitsOnly(this.trimAllSpaces().drop(2)) &&
                 this.contains("+") -> true
         this.isNotBlank() && this.length == 11 &&
                 TextUtils.isDigitsOnly(this.trimAllSpaces()) &&
@@ -163,21 +163,19 @@ fun Date.isExactHour(): Boolean {
 }
 
 /**
- * Subtracts this value from the current Philippine minute of the hour ("mm"),
- * reads the result as milliseconds and returns true if it exceeds 60 minutes.*/
+ * Subtracts this millisecond timestamp from the current time in milliseconds
+ * and returns true if the result exceeds 60 minutes.*/
 fun Long.isMoreThanOneHour(): Boolean {
-    val currentMinutesInTheHour = Date().toFormatPhDate("mm").toIntOrNull() ?: 0
-    val diff = currentMinutesInTheHour - this
+    val diff = System.currentTimeMillis() - this
     val minutes = TimeUnit.MILLISECONDS.toMinutes(diff)
     return minutes > 60
 }
 
 /**
- * Subtracts this value from the current Philippine minute of the hour ("mm"),
- * reads the result as milliseconds and returns true if it exceeds 24 hours.*/
+ * Subtracts this millisecond timestamp from the current time in milliseconds
+ * and returns true if the result exceeds 24 hours.*/
 fun Long.isMoreThanOneDay(): Boolean {
-    val currentMinutesInTheHour = Date().toFormatPhDate("mm").toIntOrNull() ?: 0
-    val diff = currentMinutesInTheHour - this
+    val diff = System.currentTimeMillis() - this
     val hours = TimeUnit.MILLISECONDS.toHours(diff)
     return hours > 24
 }
@@ -226,6 +224,6 @@ private fun String.formatMobileNumber(): String {
     return "$x $y $z $a"
 }
 
-private fun String.isPrefixedMobileNumber(): Boolean = this.substring(0, 1) == "+"
+private fun String.isPrefixedMobileNumber(): Boolean = this.startsWith("+")
 
 private fun String.removeMobileNumberPrefix() = this.replace("+", "")
