@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.brivivo.angkas.common.models.Error
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.CancellationException
 
 /**
  * Converts a [Task] to [Completable]
@@ -36,7 +37,7 @@ fun <T> Task<T>.complete(
                     payload = payload,
                     errorDetails = result.exception?.message ?: ""
                 )
-                emitter.tryOnError(result.exception!!)
+                emitter.tryOnError(result.exception ?: CancellationException("Task was cancelled"))
             }
         }
     }
@@ -77,7 +78,7 @@ fun <T> Task<T>.once(
                     payload = payload,
                     errorDetails = result.exception?.message ?: ""
                 )
-                emitter.tryOnError(result.exception!! as Throwable)
+                emitter.tryOnError(result.exception ?: CancellationException("Task was cancelled"))
             }
         }
     }
