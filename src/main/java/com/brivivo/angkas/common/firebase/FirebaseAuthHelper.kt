@@ -84,7 +84,7 @@ class FirebaseAuthHelper(
       firebaseAuth.currentUser?.delete()
           ?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-              emitter.onSuccess(false)
+              emitter.onSuccess(true)
             } else {
               emitter.tryOnError(task.exception!!)
             }
