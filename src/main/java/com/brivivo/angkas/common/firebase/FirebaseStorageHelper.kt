@@ -45,7 +45,7 @@ open class FirebaseStorageHelper(protected val firebaseStorage: FirebaseStorage)
                                         payload = "userId: $userId, photoUri: ${photoUri.path}",
                                         errorDetails = it.exception?.message
                                     )
-                                    emitter.onError(it.exception!!)
+                                    emitter.tryOnError(it.exception!!)
                                 }
                             }
                         } else {
