@@ -494,7 +494,7 @@ class AngkasError {
         }
 
         private fun <T> getValue(generic: Any?, key: String): T {
-            return (generic as HashMap<String, *>)[key] as T
+            return (generic as HashMap<String, *>?)?.get(key) as T
         }
     }
 }
