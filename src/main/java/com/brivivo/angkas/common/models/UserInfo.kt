@@ -23,7 +23,7 @@ data class UserInfo(
         userId = firebaseUser.uid,
         phoneNumber = firebaseUser.phoneNumber ?: "",
         displayName = getFirstAvailableDisplayName(firebaseUser.providerData),
-        photoUrl = firebaseUser.photoUrl.toString()
+        photoUrl = firebaseUser.photoUrl?.toString()
     )
 
     companion object {
