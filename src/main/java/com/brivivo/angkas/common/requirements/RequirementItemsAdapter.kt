@@ -47,9 +47,11 @@ abstract class RequirementItemsAdapter(
 
     fun navigateToNextItem(): Boolean {
         val currentItem = viewPager.currentItem
+        var isItemValid = false
         val requirementItem = getItem(viewPager.currentItem) as RequirementItem
         requirementItem.listener = object : RequirementItem.Listener {
             override fun isValidated(isValid: Boolean) {
+                isItemValid = isValid
                 if (isValid) {
                     viewPager.currentItem = getNextItemPosition(viewPager.currentItem)
                 }
@@ -63,7 +65,7 @@ abstract class RequirementItemsAdapter(
         return if (currentItem != viewPager.currentItem) {
             listener?.onItemChangeListener(items[viewPager.currentItem].type)
             true
-        } else if (viewPager.currentItem == count - 1) {
+        } else if (isItemValid && viewPager.currentItem == count - 1) {
             listener?.onLastItemReached()
             false
         } else {
