@@ -2,6 +2,7 @@ package com.brivivo.angkas.common.retrofit
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.io.IOException
 import kotlin.random.Random
 
 object RetryInterceptor : Interceptor {
@@ -11,6 +12,7 @@ object RetryInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        val isIdempotent = request.method != "POST" && request.method != "PATCH"
         var response: Response? = null
         var isSuccessful = false
         var executionCount = 0
@@ -19,6 +21,7 @@ object RetryInterceptor : Interceptor {
             try {
                 response = chain.proceed(request)
                 isSuccessful = response.isSuccessful || response.code == 101 // a WebSocket upgrade is answered 101
+                if (!isSuccessful && (!isIdempotent || response.code in 400..499)) break
                 val nextExecutionCount = executionCount + 1
                 val backoffDuration = nextExecutionCount * EXPONENTIAL_BACKOFF_DURATION
                 val jitterDuration = (Random.nextInt(0, (backoffDuration / 1000).toInt())) * 1000
@@ -27,6 +30,7 @@ object RetryInterceptor : Interceptor {
                 }
                 executionCount = nextExecutionCount
             } catch (e: Exception) {
+                if (e !is IOException || !isIdempotent) throw e
                 e.printStackTrace()
                 executionCount++
             }
