@@ -207,7 +207,7 @@ class LocationProvider constructor(
             }
         } catch (exception: SecurityException) {
             Log.e("locationError","initListener SecurityException2")
-            locationSubject.onError(exception)
+            isLocationAvailableSubject.onNext(false)
         }
     }
 
