@@ -31,7 +31,8 @@ object SoundUtil {
                 playOnceMediaPlayer.stop()
                 playOnceMediaPlayer.release()
             }
-            getMediaPlayer(context, soundFile).start()
+            playOnceMediaPlayer.setOnCompletionListener { it.release() }
+            playOnceMediaPlayer.start()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
