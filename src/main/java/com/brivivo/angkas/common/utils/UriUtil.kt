@@ -48,6 +48,9 @@ class UriUtil {
 
         private fun getPathFromDownloadsUri(context: Context, uri: Uri): String? {
             val id = DocumentsContract.getDocumentId(uri)
+            if (id.startsWith("raw:")) return id.substringAfter("raw:")
+            if (id.contains(":")) return getPathFromProvider(context, MediaStore.Files.getContentUri("external"),
+                "_id=?", arrayOf(id.substringAfter(":")))
             val contentUri = ContentUris.withAppendedId(
                 Uri.parse("content://downloads/public_downloads"), id.toLong())
             return getPathFromProvider(context, contentUri, null, null)
