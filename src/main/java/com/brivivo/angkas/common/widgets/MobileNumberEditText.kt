@@ -5,14 +5,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import com.brivivo.angkas.common.R
 import com.brivivo.angkas.common.extensions.formatMobileLogin
 import com.brivivo.angkas.common.extensions.trimAllSpaces
 import kotlin.math.abs
 
 class MobileNumberEditText : AppCompatEditText {
   constructor(context: Context) : this(context, null)
-  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.style.CommonEditTextMobileNumber)
+  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.editTextStyle)
   constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
     init()
   }
