@@ -3,12 +3,11 @@ package com.brivivo.angkas.common.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import com.brivivo.angkas.common.R
 
 class PinItemEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.CommonEditTextPin
+    defStyle: Int = androidx.appcompat.R.attr.editTextStyle
 ): AppCompatEditText(context, attrs, defStyle) {
 
     private var resettingFocus = false
