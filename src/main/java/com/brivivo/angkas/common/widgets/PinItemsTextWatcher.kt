@@ -69,11 +69,13 @@ class PinItemsTextWatcher(private val pinItemEditTextList: ArrayList<PinItemEdit
             val nextEditText = pinItemEditTextList[index + 1]
 
             // move the second character to the next item if it is still empty
-            if (nextEditText.text?.isBlank() == true) {
+            val isNextBlank = nextEditText.text?.isBlank() == true
+            if (isNextBlank) {
                 nextEditText.setText(text.subSequence(1, 2).toString())
                 nextEditText.requestFocus()
             }
             editText.text.delete(text.length-1, text.length)
+            if (isNextBlank && index + 1 == lastIndex) listener?.onPinComplete(getPin())
         }
     }
 
