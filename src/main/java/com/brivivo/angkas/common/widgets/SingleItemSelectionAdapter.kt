@@ -30,6 +30,7 @@ abstract class SingleItemSelectionAdapter<I, T: SingleSelectionItemViewHolder<I>
 
     fun setItems(items: List<I>) {
         this.items = items
+        selectedItemIndex = DEFAULT_INDEX
         notifyDataSetChanged()
     }
 
