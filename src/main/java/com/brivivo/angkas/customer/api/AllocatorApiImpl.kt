@@ -47,7 +47,7 @@ class AllocatorApiImpl(
     }
 
     override fun connect(serviceType: String): Single<Boolean> = Single.create { emitter ->
-        if (webSocket != null) closeConnection()
+        if (webSocket != null) onBikerPairedResponse.let { closeConnection(); onBikerPairedResponse = it }
         initBikerSubject()
 
         val client = OkHttpClient.Builder().readTimeout(TIME_OUT, TimeUnit.MILLISECONDS).build()
@@ -80,7 +80,10 @@ class AllocatorApiImpl(
         })
     }
 
-    override fun disconnect(throwable: Throwable?): Completable = Completable.fromAction { closeConnection() }
+    override fun disconnect(throwable: Throwable?): Completable = Completable.fromAction {
+        onBikerPairedResponse?.onError(throwable ?: Throwable("Allocator is disconnected"))
+        closeConnection()
+    }
 
     override fun sendLocationUpdate(location: LatLng, serviceType: String): Completable = Completable.create { emitter ->
         val message = JSONObject()
