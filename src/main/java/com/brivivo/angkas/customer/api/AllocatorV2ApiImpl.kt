@@ -59,7 +59,9 @@ class AllocatorV2ApiImpl(
     override fun connect(serviceType: String): Single<Boolean> {
         return Single.create { emitter: SingleEmitter<Boolean> ->
             if (eventSource != null) {
+                val subject = onBikerPairedResponse
                 closeConnection()
+                onBikerPairedResponse = subject
             }
 
             initBikerSubject()
@@ -111,6 +113,7 @@ class AllocatorV2ApiImpl(
                     val bodyString = response?.body?.string().orEmpty()
                     if (bodyString.contains(TIMEOUT, true) || t?.message?.contains(TIMEOUT, true) == true) {
                         onBikerPairedResponse?.onSuccess(BikerPairedResponse.EMPTY)
+                        emitter.tryOnError(Throwable("Timeout: ${t?.message}"))
                     } else if (t?.message?.contains(CANCEL, true) != true) {
                         if (!(t?.message.isNullOrEmpty())) {
                             logDynatraceError(
@@ -122,7 +125,9 @@ class AllocatorV2ApiImpl(
                         }
                         emitter.tryOnError(Throwable("Unknown: ${t?.message}"))
                     }
-                    closeConnection()
+                    if (this@AllocatorV2ApiImpl.eventSource.let { it == null || it === eventSource }) {
+                        closeConnection()
+                    }
                 }
             }
 
