@@ -26,6 +26,7 @@ import com.brivivo.angkas.customer.models.Rating
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ApolloApiImpl(
@@ -34,7 +35,9 @@ class ApolloApiImpl(
     private val subscriptionClient: ApolloClient
 ) : ApolloApi {
     private var surgeObservable: Observable<Double>? = null
-    private val surgeSubject: PublishSubject<Double> = PublishSubject.create()
+    private var surgeSubject: PublishSubject<Double> = PublishSubject.create()
+    private var surgeIndex: String? = null
+    private var surgeDisposable: Disposable? = null
 
     override fun getBookingHistory(
         serialId: Int,
@@ -123,8 +126,16 @@ class ApolloApiImpl(
     }
 
     override fun getSurge(index: String): Observable<Double> {
-        // A single subscription feeds the shared subject until it terminates.
+        // A single subscription feeds the shared subject until it terminates or the index changes.
+        if (surgeObservable != null && surgeIndex != index) {
+            surgeDisposable?.dispose()
+            surgeObservable = null
+        }
         if (surgeObservable == null) {
+            if (surgeSubject.hasComplete() || surgeSubject.hasThrowable()) {
+                surgeSubject = PublishSubject.create()
+            }
+            surgeIndex = index
             val subscription = SurgeSubscription(index)
             val call = subscriptionClient.subscription(subscription)
             subscriptionClient.apolloStore.clearAll()
@@ -141,7 +152,8 @@ class ApolloApiImpl(
                 }
                 .toObservable()
 
-            surgeObservable!!.subscribe(surgeSubject)
+            val subject = surgeSubject
+            surgeDisposable = surgeObservable!!.subscribe({ subject.onNext(it) }, { subject.onError(it) }, { subject.onComplete() })
         }
 
         return surgeSubject
