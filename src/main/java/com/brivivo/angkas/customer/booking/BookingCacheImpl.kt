@@ -197,7 +197,7 @@ class BookingCacheImpl(
         .defaultThreads()
 
     override fun getBookingDetails(): Single<BookingDetails> = Single
-        .just(getBookingAnalytics())
+        .fromCallable { getBookingAnalytics() }
         .defaultThreads()
 
     override fun getBookingDetailsForEntry(): Single<BookingDetails> = getBookingDetails()
@@ -456,11 +456,12 @@ class BookingCacheImpl(
         } else {
             val baseline = validEtas
                 .filterNotNull()
-                .sorted()[VALID_ETA_BASELINE_INDEX]
+                .sorted()
+                .getOrNull(VALID_ETA_BASELINE_INDEX)
             val distance = status.distance
             if (distance == null) {
                 true
-            } else if (abs(distance - baseline) <= VALID_ETA_THRESHOLD_MINUTES) {
+            } else if (baseline == null || abs(distance - baseline) <= VALID_ETA_THRESHOLD_MINUTES) {
                 validEtas.poll()
                 validEtas.add(distance)
                 true
@@ -679,7 +680,7 @@ class BookingCacheImpl(
                 .getNotesDelivery()
                 ?.copy(addOns = newAddOns.takeIf { it.isNotEmpty() })
                 .also(bookingDetailsDataSource::saveNotesDelivery)
-            ServiceType.PABILI -> bookingDetailsDataSource
+            ServiceType.PABILI, ServiceType.FLOWER -> bookingDetailsDataSource
                 .getNotesOrders()
                 ?.copy(addOns = newAddOns.takeIf { it.isNotEmpty() })
                 .also(bookingDetailsDataSource::saveNotesOrders)
