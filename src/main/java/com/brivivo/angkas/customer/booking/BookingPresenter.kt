@@ -1086,12 +1086,12 @@ class BookingPresenter(
 
     override fun checkFloodgate() {
         disposable.add(
-            dataSource.getFloodgateInfo().subscribe {
+            dataSource.getFloodgateInfo().subscribe({
                 if(it.isEnabledAndActive()) {
                     dataSource.saveFloodgateBlockedAnalytics()
                     getView()?.navigateToFloodgate(it)
                 }
-            }
+            }, { super.handleError(it) })
         )
     }
 
