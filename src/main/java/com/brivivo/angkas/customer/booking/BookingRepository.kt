@@ -629,7 +629,7 @@ class BookingRepository(
         }
         return apiDataSource.savePayWithCashConfirmation(newChargeState)
             .doOnComplete {
-                cacheDataSource.saveBookingChargeState(ChargeState.DEFAULTED.id)
+                cacheDataSource.saveBookingChargeState(newChargeState.id)
             }
             .defaultThreads()
     }
