@@ -83,7 +83,7 @@ fun String.maskDigits(): String {
     return mask
 }
 
-fun String.removeEmojis() = replace("[^\\x00-\\x7F]".toRegex(), "")
+fun String.removeEmojis() = replace("[\\p{So}\\p{Sk}\\p{Cs}\\p{Co}\\p{Cn}\\uFE0F\\u200D\\u20E3&&[^\\x00-\\x7F]]".toRegex(), "")
 
 fun String.removeSpecialCharacters(): String {
     return replace("[`~!@#\$%^&*()_|+\\-=?;:'\",.<>{}\\[\\]\\\\/]".toRegex(), "")
