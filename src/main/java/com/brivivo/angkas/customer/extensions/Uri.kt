@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
  */
 @Throws(FileNotFoundException::class)
 fun Uri.base64Encode(context: Context): String {
-    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this))
+    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this)) ?: return ""
     val baos = ByteArrayOutputStream()
     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
     val imageBytes = baos.toByteArray()
