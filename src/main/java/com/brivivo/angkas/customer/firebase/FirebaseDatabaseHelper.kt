@@ -657,6 +657,10 @@ class FirebaseDatabaseHelper(
                 }
 
                 override fun onDataChange(snapshot: DataSnapshot) {
+                    if (!snapshot.exists()) {
+                        it.tryOnError(Error.NotFound.Data)
+                        return
+                    }
                     snapshot.children.forEach { place ->
                         place.key?.let { addressId ->
                             savedPlacesReference.child(addressId).updateChildren(nullSavedPlace)
