@@ -180,7 +180,9 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>(), Hi
                 textviewHistoryDetailsOrderValue.text = details.orderValue?.twoDecimalPlacesFormat()
                 textviewHistoryDetailsBookingFareLabel.text = getString(R.string.history_delivery_fee_label)
                 textviewHistoryDetailsTotalValue.text = if (hasFinalFareWithGift) {
-                    details.finalFareWithGift!!.twoDecimalPlacesFormat()
+                    details.finalFareWithGift!!
+                        .plus(details.orderValue ?: 0.0)
+                        .twoDecimalPlacesFormat()
                 } else {
                     totalFinalFare.twoDecimalPlacesFormat()
                 }
