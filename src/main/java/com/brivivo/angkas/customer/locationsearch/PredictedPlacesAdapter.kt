@@ -43,6 +43,7 @@ class PredictedPlacesAdapter(
     }
 
     fun setItems(items: List<Prediction>, canBeSaved: Boolean) {
+        this.canBeSaved = canBeSaved
         this.items.submitList(items.map {
             it to canBeSaved
         })
