@@ -57,7 +57,11 @@ data class BookingEntry(
 
     fun isValid(): Pair<Boolean, String?> {
         val invalidReasons = mutableListOf<String>()
-        val bookingEntryMap = asMap()
+        val bookingEntryMap = try {
+            asMap()
+        } catch (e: IllegalArgumentException) {
+            return false to "Missing serviceType"
+        }
 
         if(!bookingDetails.isValid()){
             invalidReasons += "Invalid bookingDetails"
@@ -142,6 +146,7 @@ data class BookingEntry(
                         ServiceType.PASSENGER.id -> bookingDetails.passengerNotes?.declaredValue
                         ServiceType.PADALA.id -> bookingDetails.deliveryNotes?.declaredValue
                         ServiceType.PABILI.id -> bookingDetails.orderNotes?.declaredValue
+                        ServiceType.FLOWER.id -> bookingDetails.orderNotes?.declaredValue
                         else -> throw IllegalArgumentException("Unknown service type")
                     }
                 ))
