@@ -41,7 +41,9 @@ class AddOnCategoriesAdapter : RecyclerView.Adapter<AddOnCategoriesAdapter.AddOn
     }
 
     override fun onBindViewHolder(holder: AddOnCategoryViewHolder, position: Int) {
-        holder.bind(items.currentList[position], singleSelectionListener, multiSelectionListener)
+        val item = items.currentList[position]
+        val boundItem = selectedAddOns[item.category]?.let { item.copy(selectedAddOns = it) } ?: item
+        holder.bind(boundItem, singleSelectionListener, multiSelectionListener)
     }
 
     override fun getItemCount(): Int = items.currentList.size
