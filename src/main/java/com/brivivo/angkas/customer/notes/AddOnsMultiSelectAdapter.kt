@@ -61,6 +61,7 @@ class AddOnsMultiSelectAdapter :
           else -> R.string.template_amount
         }, item.additionalFee.noDecimal()
       )
+      checkboxItemAddOn.setOnCheckedChangeListener(null)
       checkboxItemAddOn.isChecked = isSelected
       textviewItemAddOnMultiLabel.text = item.label
       textviewItemAddOnMultiDescription.text = item.description
