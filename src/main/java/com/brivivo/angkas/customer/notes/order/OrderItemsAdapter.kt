@@ -1,5 +1,7 @@
 package com.brivivo.angkas.customer.notes.order
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -23,6 +25,8 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
 
     private var totalItems: Int = 0
 
+    private val descriptions = mutableMapOf<Int, String>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         OrderItemViewHolder(
             ItemOrderNotesItemBinding.inflate(
@@ -33,7 +37,10 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
         )
 
     override fun onBindViewHolder(holder: OrderItemViewHolder, position: Int) {
-        holder.bind(items.currentList[position]) { removeItem(holder.adapterPosition) }
+        val item = items.currentList[position]
+        holder.bind(item) { removeItem(holder.adapterPosition) }
+        descriptions[item.id]?.let { holder.setDescription(it) }
+        holder.onDescriptionChanged = { descriptions[item.id] = it }
     }
 
     override fun getItemCount() = items.currentList.size
@@ -43,9 +50,9 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
         totalItems++
     }
 
-    fun getItems() = List(itemCount) {
-        (recyclerView?.findViewHolderForAdapterPosition(it) as OrderItemViewHolder?)?.description
-    }.filterNotNull()
+    fun getItems() = items.currentList.mapNotNull { item ->
+        (descriptions[item.id] ?: item.itemDescription)?.takeIf { it.isNotBlank() }
+    }
 
     fun setErrorVisibility(isVisible: Boolean) {
         if (itemCount == 0) addItem()
@@ -59,6 +66,7 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
             .filter { it.itemDescription != null }
             .toMutableList()
             .apply { if (isEmpty()) add(OrderItem.insertToIndex(0)) }
+        descriptions.clear()
         this.items.submitList(mutableItems) { totalItems = mutableItems.size }
     }
 
@@ -72,7 +80,24 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
     class OrderItemViewHolder(private val binding: ItemOrderNotesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        var onDescriptionChanged: ((String) -> Unit)? = null
+
+        init {
+            binding.edittextOrderItemDescription.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(s: Editable?) {
+                    onDescriptionChanged?.invoke("${s ?: ""}")
+                }
+            })
+        }
+
+        fun setDescription(text: String) {
+            binding.edittextOrderItemDescription.setText(text)
+        }
+
         fun bind(item: OrderItem, removeItem: () -> Unit) {
+            onDescriptionChanged = null
             binding.edittextOrderItemDescription.setText(item.itemDescription)
             binding.imageviewOrderItemRemove.setOnClickListener { removeItem() }
         }
