@@ -20,23 +20,25 @@ class OrderConfirmationRepository(
     }
 
     override fun saveAmountConfirmation(): Completable {
-        val orderFare = cacheDataSource.getBookingOrderFare()!!
-        val amountToConfirm = orderFare.amountToConfirm!!
-        val totalAmount = amountToConfirm + orderFare.deliveryFee
-        val selectedPaymentTokenId = cacheDataSource
-            .getSelectedPaymentTokenId()!!
+        val completable = Completable.defer {
+            val orderFare = cacheDataSource.getBookingOrderFare()!!
+            val amountToConfirm = orderFare.amountToConfirm!!
+            val totalAmount = amountToConfirm + orderFare.deliveryFee
+            val selectedPaymentTokenId = cacheDataSource
+                .getSelectedPaymentTokenId()!!
 
-        val completable = apiDataSource.saveConfirmedAmount(
-            amountToConfirm,
-            totalAmount,
-            selectedPaymentTokenId
-        )
-            .doOnSuccess {
-                cacheDataSource.saveBookingChargeState(it)
-                cacheDataSource.saveBookingOrderAmount(amountToConfirm)
-            }
-            .flatMapCompletable { getBookingDetails(null) }
-            .onErrorResumeNext { throwable -> getBookingDetails(throwable) }
+            apiDataSource.saveConfirmedAmount(
+                amountToConfirm,
+                totalAmount,
+                selectedPaymentTokenId
+            )
+                .doOnSuccess {
+                    cacheDataSource.saveBookingChargeState(it)
+                    cacheDataSource.saveBookingOrderAmount(amountToConfirm)
+                }
+                .flatMapCompletable { getBookingDetails(null) }
+                .onErrorResumeNext { throwable -> getBookingDetails(throwable) }
+        }
 
         return completable.defaultThreads()
     }
