@@ -91,7 +91,7 @@ public final class PaymentAddCardActivity extends Activity implements AddCardVie
             if(errorMessage != null) {
                 data.putExtra("errorMessage", errorMessage);
             }
-            setResult(Activity.RESULT_CANCELED, data);
+            setResult(Activity.RESULT_OK, data);
         }
         finish();
     }
