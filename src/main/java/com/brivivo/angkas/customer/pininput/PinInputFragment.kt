@@ -98,6 +98,7 @@ class PinInputFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         countDownTimer?.cancel()
+        isTicking = false
     }
 
     override fun onIsFirstVisibleToUser() {
