@@ -23,11 +23,11 @@ class RequirementsPresenter(
                             var firebaseAuthUID = FirebaseAuth.getInstance().currentUser?.uid?: ""
                             var firebaseAuthPNumber = FirebaseAuth.getInstance().currentUser?.phoneNumber?: ""
 
-                            Log.e("Dynatrace Logging", "$firebaseAuthUID $firebaseAuthPNumber")
+                            Log.e("Dynatrace Logging", "Tesseract redirect shown")
 
                             val dtAction = Dynatrace.enterAction("Tessaract Redirect Shown")
                             val params = mapOf("firebaseId" to firebaseAuthUID, "phoneNumber" to firebaseAuthPNumber)
-                            Log.e("Dynatrace Logging params string", params.toString())
+                            Log.e("Dynatrace Logging params string", "UserInfo reported")
                             dtAction.reportValue("UserInfo", params.toString())
                             dtAction.leaveAction()
 
