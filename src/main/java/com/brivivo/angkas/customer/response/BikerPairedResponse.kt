@@ -19,7 +19,7 @@ data class BikerPairedResponse(
     }
 
     constructor(json: JSONObject?) : this(
-        json?.getString(KEY_ALLOCATION_METHOD) ?: VALUE_ALLOCATION_METHOD_DEFAULT,
+        json?.optString(KEY_ALLOCATION_METHOD, VALUE_ALLOCATION_METHOD_DEFAULT) ?: VALUE_ALLOCATION_METHOD_DEFAULT,
         json?.getJSONArray(KEY_BIKER_ID).toStringArrayList() ?: ArrayList<String>(),
         json?.optString(KEY_LOCATION)
     )
