@@ -140,7 +140,7 @@ class BookingStatusResponse(snapshot: DataSnapshot) : FirebaseDatabaseResponse(s
                     addOnEntry.key,
                     ((addOnEntry.value as? HashMap<String, Any>)?.get(KEY_LABEL) as? String) ?: "",
                     "",
-                    ((addOnEntry.value as? HashMap<String, Any>)?.get(KEY_ADDITIONAL_FEE) as? Double) ?: 0.0,
+                    ((addOnEntry.value as? HashMap<String, Any>)?.get(KEY_ADDITIONAL_FEE) as? Number)?.toDouble() ?: 0.0,
                     AddOn.FeeType.values().find { it.name == (addOnEntry.value as? HashMap<String, Any>)?.get(KEY_FEE_TYPE) } ?: AddOn.FeeType.FLAT,
                     "")
                 )
