@@ -23,13 +23,13 @@ class SplashPresenter(
                         if(it is TesseractException) {
                             val uId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
                             val phoneNumber = FirebaseAuth.getInstance().currentUser?.phoneNumber ?: ""
-                            Log.e("Dynatrace Logging", "$uId $phoneNumber")
+                            Log.e("Dynatrace Logging", "Tesseract redirect shown")
 
                             val errorAction = Dynatrace.enterAction("Tessaract Redirect Shown")
                             val params: MutableMap<String, String> = LinkedHashMap()
                             params["firebaseId"] = uId
                             params["phoneNumber"] = phoneNumber
-                            Log.e("Dynatrace Logging params string", params.toString())
+                            Log.e("Dynatrace Logging params string", "UserInfo reported")
                             errorAction.reportValue("UserInfo", params.toString())
                             errorAction.leaveAction()
                             view?.showTesseractRedirectDialog(it.tesseractRedirect)
