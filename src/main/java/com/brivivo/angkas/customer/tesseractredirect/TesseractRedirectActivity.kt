@@ -41,12 +41,12 @@ class TesseractRedirectActivity : BaseActivity<ActivityTesseractRedirectBinding>
 //            Dynatrace Logging 
             val userId: String = FirebaseAuth.getInstance().currentUser?.uid ?: ""
             val phoneNo: String = FirebaseAuth.getInstance().currentUser?.phoneNumber ?: ""
-            Log.e("Dynatrace Logging", "$userId $phoneNo")
+            Log.e("Dynatrace Logging", "Tesseract redirect clicked")
             val action = Dynatrace.enterAction("Tessaract Redirect Button Clicked")
             val params = mutableMapOf<String, String>()
             params["firebaseId"] = userId
             params["phoneNumber"] = phoneNo
-            Log.e("Dynatrace Logging params string", params.toString())
+            Log.e("Dynatrace Logging params string", params.keys.toString())
             action.reportValue("UserInfo", params.toString())
             action.leaveAction()
 
