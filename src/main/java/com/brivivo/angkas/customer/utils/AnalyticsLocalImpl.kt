@@ -187,9 +187,9 @@ class AnalyticsLocalImpl(
                 val serialId = userProfileDataSource.getUserInfo()?.serialId
                 val createdAt = bookingDetails?.requestedAt
                 val originZoneCode =
-                    bookingDetails?.pickUpLocation!!
+                    bookingDetails?.pickUpLocation ?: return null
                 val destinationZoneCode =
-                    bookingDetails?.dropOffLocation!!
+                    bookingDetails.dropOffLocation ?: return null
                 val flow = flowDataSource.getFlow(serialId, createdAt, originZoneCode, destinationZoneCode)
                 Parameter(key, flow.id)
             }
@@ -198,9 +198,9 @@ class AnalyticsLocalImpl(
                 val serialId = userProfileDataSource.getUserInfo()?.serialId
                 val createdAt = bookingDetails?.requestedAt
                 val originZoneCode =
-                    bookingDetails?.pickUpLocation!!
+                    bookingDetails?.pickUpLocation ?: return null
                 val destinationZoneCode =
-                    bookingDetails?.dropOffLocation!!
+                    bookingDetails.dropOffLocation ?: return null
                 val flow = flowDataSource.getFlow(serialId, createdAt, originZoneCode, destinationZoneCode)
                 Parameter(
                     key,
