@@ -34,7 +34,7 @@ class SavedLocationsImpl(
                     address = result.getLongAddress(),
                     latitude = coordinates.latitude,
                     longitude = coordinates.longitude,
-                    placeId = (result.results?.get(0) as GeocoderResult).placeId
+                    placeId = (result.results?.firstOrNull() as? GeocoderResult)?.placeId
                 )
             }
             .doOnSuccess { location ->
