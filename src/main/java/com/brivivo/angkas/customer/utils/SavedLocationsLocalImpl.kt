@@ -20,6 +20,9 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
         private const val KEY_SAVED_PLACE_LAST_UPDATED = "lastUpdatedTimestamp"
     }
 
+    @Volatile
+    private var pendingLastUpdated: Long? = null
+
     override fun flushNewSavedPlace() {
         sharedPrefs.edit().remove(KEY_SAVED_PLACES_NEW).apply()
     }
@@ -64,7 +67,7 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
             if (timestamp == getSavedPlacesLastUpdated()) {
                 emitter.onSuccess(true)
             } else {
-                saveSavedPlacesLastUpdated(timestamp)
+                pendingLastUpdated = timestamp
                 emitter.onSuccess(false)
             }
         }
@@ -103,6 +106,12 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
 
     override fun saveSavedPlaces(locations: ArrayList<Location>): Completable {
         return locationDatabase.deleteAll().andThen(locationDatabase.insertAll(locations.map { LocationEntity(it) }))
+            .doOnComplete {
+                pendingLastUpdated?.let {
+                    saveSavedPlacesLastUpdated(it)
+                    pendingLastUpdated = null
+                }
+            }
             .defaultThreads()
     }
 
