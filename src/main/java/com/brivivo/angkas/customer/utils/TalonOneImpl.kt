@@ -78,8 +78,8 @@ class TalonOneImpl(
                 dtQuery = "profile: $withProfile, coupons: $withCoupons, referral: $withReferral," +
                         " loyalty: $withLoyalty, giveaways: $withGiveaways",
                 dtBody = "",
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.map { it }.defaultThreads()
     }
@@ -107,8 +107,8 @@ class TalonOneImpl(
                 dtUrl = "v2/customer_profiles/$firebaseId",
                 dtQuery = "runRuleEngine: true",
                 dtBody = customerProfileBody.toString(),
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.map { it }.defaultThreads()
     }
@@ -133,8 +133,8 @@ class TalonOneImpl(
                 dtUrl = "v2/customer_sessions/$sessionId",
                 dtQuery = "",
                 dtBody = "",
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.map { it }.defaultThreads()
     }
@@ -179,8 +179,8 @@ class TalonOneImpl(
                         dtUrl = "v2/customer_sessions/$sessionId",
                         dtQuery = "",
                         dtBody = sessionBody.toString(),
-                        dtStatusCode = it.message!!,
-                        dtResponse = it.cause!!
+                        dtStatusCode = it.message.orEmpty(),
+                        dtResponse = it.cause ?: it
                     )
                 }
                 .subscribe({
@@ -214,8 +214,8 @@ class TalonOneImpl(
                 dtUrl = "v1/customer_profiles/$firebaseId/inventory",
                 dtQuery = "coupons: $withCoupons",
                 dtBody = "",
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.defaultThreads()
     }
@@ -256,8 +256,8 @@ class TalonOneImpl(
                 dtUrl = "v2/customer_sessions/$sessionId",
                 dtQuery = "",
                 dtBody = sessionBody.toString(),
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.defaultThreads()
     }
@@ -303,8 +303,8 @@ class TalonOneImpl(
                 dtUrl = "v2/customer_sessions/$sessionId",
                 dtQuery = "",
                 dtBody = sessionBody.toString(),
-                dtStatusCode = it.message!!,
-                dtResponse = it.cause!!
+                dtStatusCode = it.message.orEmpty(),
+                dtResponse = it.cause ?: it
             )
         }.defaultThreads()
     }
