@@ -64,11 +64,11 @@ public class StorageReference extends XObject implements Comparable<StorageRefer
     public boolean equals(Object other) {
         if(GlobalEnvSetting.isHms()){
             XmsLog.d("XMSRouter","((com.huawei.agconnect.cloud.storage.core.StorageReference) this.getHInstance()).equals(param0)");
-            return ((com.huawei.agconnect.cloud.storage.core.StorageReference) this.getHInstance()).equals(other);
+            return ((com.huawei.agconnect.cloud.storage.core.StorageReference) this.getHInstance()).equals(other instanceof StorageReference ? ((StorageReference) other).getHInstance() : other);
         }
 
         XmsLog.d("XMSRouter","((com.google.firebase.storage.StorageReference) this.getGInstance()).equals(param0)");
-        return ((com.google.firebase.storage.StorageReference) this.getGInstance()).equals(other);
+        return ((com.google.firebase.storage.StorageReference) this.getGInstance()).equals(other instanceof StorageReference ? ((StorageReference) other).getGInstance() : other);
     }
 
     public List<FileDownloadTask> getActiveDownloadTasks() {
