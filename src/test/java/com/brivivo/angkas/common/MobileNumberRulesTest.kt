@@ -26,6 +26,7 @@ class MobileNumberRulesTest {
     fun formatsForDisplayOrFlagsInvalid() {
         assertEquals("+63 917 123 4567", "+639171234567".inMobileNumberFormat())
         assertEquals("Invalid Mobile Number", "9171234567".inMobileNumberFormat())
+        assertEquals("Invalid Mobile Number", "".inMobileNumberFormat())
         assertEquals("", (null as String?).inMobileNumberFormat())
     }
 

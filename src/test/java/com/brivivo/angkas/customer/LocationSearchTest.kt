@@ -10,6 +10,7 @@ import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.savedplaces.SavedPlacesActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import com.brivivo.angkas.customer.utils.BusinessRulesUtil
+import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The location search screen, opened for the drop-off (as the booking screen does), shows the booking's pick-up and
  * drop-off and the user's saved places as chips; "manage" opens the saved-places screen. A place found by its text
- * becomes the drop-off, at the place's coordinates.
+ * becomes the drop-off, at the place's coordinates; the search keeps the letters of local names, such as ñ.
  */
 class LocationSearchTest : AppRun() {
 
@@ -73,5 +74,26 @@ class LocationSearchTest : AppRun() {
         settle("the screen to close") { screen.isFinishing }
         assertEquals("SM Megamall, EDSA, Mandaluyong City", dropOff.text.toString())
         with(booking.getBookingDetails()!!.dropOffLocation!!) { assertEquals(14.5849 to 121.0566, latitude to longitude) }
+    }
+
+    @Test
+    fun aPlaceNameWithALocalLetterIsSearchedAsTyped() {
+        placeDevice(14.5547, 121.0244)
+        signIn()
+        BusinessRulesUtil(CustomerApp.sharedPreferences).saveServiceZoneCode("MNL")
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance("common")).getReference("places/pl-paranaque-city-hall")
+            .setValue(mapOf("name" to "Parañaque City Hall", "street" to "San Antonio Ave", "city" to "Parañaque City",
+                "lat" to 14.4793, "lng" to 121.0198))
+        BookingDetailsUtil(CustomerApp.sharedPreferences).apply {
+            savePickUpLocation(Location("Greenbelt", 14.5526, 121.0214, fullAddress = "Greenbelt 5, Makati"))
+            saveServiceType(ServiceType.PASSENGER.id)
+        }
+
+        val screen = open(Intent(app, LocationSearchActivity::class.java).putExtra("pickUpHasFocus", false))
+        screen.requireViewById<EditText>(R.id.edittext_location_search_drop_off_destination).setText("parañaque")
+        val found = screen.requireViewById<RecyclerView>(R.id.recyclerview_location_search_predicted_places)
+        settle("the places found") { (found.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Parañaque City Hall",
+            rows(found).single().requireViewById<TextView>(R.id.textview_predicted_place_name_label).text.toString())
     }
 }
