@@ -26,7 +26,7 @@ class LocationSearchContract {
         fun navigateToBooking()
 
         fun navigateToNotes()
-        fun isBookmarkMaxed(isMaxed: Boolean)
+        fun receiveCanAddSavedPlaces(canAdd: Boolean)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -162,8 +162,8 @@ class LocationSearchActivity :
         }
     }
 
-    override fun isBookmarkMaxed(isMaxed: Boolean) {
-        predictedPlacesAdapter?.setCanBeSaved(isMaxed)
+    override fun receiveCanAddSavedPlaces(canAdd: Boolean) {
+        predictedPlacesAdapter?.setCanBeSaved(canAdd)
     }
 
     override fun navigateToAddSavedPlace() {

@@ -25,7 +25,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
 
     private val predictionsSubject: BehaviorSubject<Pair<List<Prediction>, Boolean>> = BehaviorSubject.create()
     private val savedPlacesSubject: BehaviorSubject<ArrayList<Location>> = BehaviorSubject.create()
-    private val isMaxedSavedPlacesSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val canAddSavedPlacesSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     init {
         disposable.add(
@@ -107,7 +107,7 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
             dataSource.getSavedPlaces()
                 .subscribe({ pair ->
                     savedPlacesSubject.onNext(pair.first)
-                    isMaxedSavedPlacesSubject.onNext(pair.second)
+                    canAddSavedPlacesSubject.onNext(pair.second)
                 }, this::handleError)
         )
     }
@@ -223,8 +223,8 @@ class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) 
         )
 
         disposable.add(
-            isMaxedSavedPlacesSubject.subscribe { isMaxed ->
-                view?.isBookmarkMaxed(isMaxed)
+            canAddSavedPlacesSubject.subscribe { canAdd ->
+                view?.receiveCanAddSavedPlaces(canAdd)
             }
         )
 

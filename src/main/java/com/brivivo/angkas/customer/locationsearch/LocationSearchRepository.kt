@@ -34,7 +34,7 @@ class LocationSearchRepository constructor(
     override fun getPlacePredictions(query: String): Single<Pair<ArrayList<Prediction>, Boolean>> =
             cacheDataSource.getSavedPlaces()
                     .map { getNearbyPredictions(query, it) }
-                    .flatMap { apiPredictions -> apiPredictions.getListAndDetermineIfMaxed() }
+                    .flatMap { apiPredictions -> apiPredictions.getListAndDetermineIfCanAdd() }
 
     private fun getNearbyPredictions(query: String, savedPrediction: ArrayList<Location>) =
             cacheDataSource.getCurrentLocationCoordinates()
@@ -127,10 +127,10 @@ class LocationSearchRepository constructor(
     override fun getSavedPlaces(): Single<Pair<ArrayList<Location>, Boolean>> =
             savedLocationsDataSource.getSavedPlaces()
                     .map { places -> Single.just(places) }
-                    .flatMap { savedPlaces -> savedPlaces.getListAndDetermineIfMaxed() }
+                    .flatMap { savedPlaces -> savedPlaces.getListAndDetermineIfCanAdd() }
 
-    private fun <T> Single<ArrayList<T>>.getListAndDetermineIfMaxed(): Single<Pair<ArrayList<T>, Boolean>> =
-            Single.zip(this, cacheDataSource.canAddSavedPlaces()) { list, isMaxed -> Pair(list, isMaxed) }
+    private fun <T> Single<ArrayList<T>>.getListAndDetermineIfCanAdd(): Single<Pair<ArrayList<T>, Boolean>> =
+            Single.zip(this, cacheDataSource.canAddSavedPlaces()) { list, canAdd -> Pair(list, canAdd) }
 
     override fun saveNewSavedNearby(location: Location): Completable =
             Completable.create {
