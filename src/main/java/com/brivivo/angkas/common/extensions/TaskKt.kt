@@ -62,7 +62,7 @@ fun <T> Task<T>.once(
                         payload = payload,
                         errorDetails = result.exception?.message ?: ""
                     )
-                    emitter.tryOnError(result.exception!! as Throwable)
+                    emitter.tryOnError(result.exception!!)
                 } else {
                     if (result.result != null) {
                         emitter.onSuccess(result.result as T)

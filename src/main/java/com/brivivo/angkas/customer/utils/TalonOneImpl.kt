@@ -81,7 +81,7 @@ class TalonOneImpl(
                 dtStatusCode = it.message.orEmpty(),
                 dtResponse = it.cause ?: it
             )
-        }.map { it }.defaultThreads()
+        }.defaultThreads()
     }
 
     override fun createCustomerProfile(
@@ -110,7 +110,7 @@ class TalonOneImpl(
                 dtStatusCode = it.message.orEmpty(),
                 dtResponse = it.cause ?: it
             )
-        }.map { it }.defaultThreads()
+        }.defaultThreads()
     }
 
     override fun getSession(
@@ -136,7 +136,7 @@ class TalonOneImpl(
                 dtStatusCode = it.message.orEmpty(),
                 dtResponse = it.cause ?: it
             )
-        }.map { it }.defaultThreads()
+        }.defaultThreads()
     }
 
     override fun createSession(
