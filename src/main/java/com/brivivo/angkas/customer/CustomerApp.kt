@@ -62,7 +62,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.norvevik.g.common.ExtensionApiAvailability
+import org.xms.g.common.ExtensionApiAvailability
 
 /**
  * The passenger app: starts the Firebase apps and hands out the app's helpers and data sources.

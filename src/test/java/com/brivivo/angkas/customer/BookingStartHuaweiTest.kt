@@ -8,11 +8,11 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 import org.robolectric.Robolectric
 
 /**
- * The Huawei route (the setting org.norvevik.g.hms=true, read by the app's XMS layer at each call): a signed-in
+ * The Huawei route (the setting org.xms.g.hms=true, read by the app's XMS layer at each call): a signed-in
  * passenger reaches the booking screen, whose centre-to-location button moves the HMS map's camera to where the HMS
  * location client places the device; the HMS push service saves a new token where the back end reads it.
  */

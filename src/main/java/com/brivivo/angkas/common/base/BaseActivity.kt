@@ -23,7 +23,7 @@ import com.brivivo.angkas.common.utils.PermissionsUtil
 import com.brivivo.angkas.common.utils.SoundUtil
 import com.brivivo.angkas.common.utils.VibrationUtil
 
-import org.norvevik.g.common.api.ResolvableApiException
+import org.xms.g.common.api.ResolvableApiException
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseViewActivity {
 

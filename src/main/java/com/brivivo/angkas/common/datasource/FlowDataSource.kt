@@ -2,7 +2,7 @@ package com.brivivo.angkas.common.datasource
 
 import com.brivivo.angkas.common.models.Flow
 import com.brivivo.angkas.common.models.Location
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface FlowDataSource {
 

@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.models.LocationIndex
 import com.brivivo.angkas.common.models.Version
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 import java.net.MalformedURLException
 
 interface SplashApiDataSource {

@@ -4,7 +4,7 @@ import com.brivivo.angkas.common.models.BusinessRules
 import com.brivivo.angkas.common.models.LocationResult
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface SplashCacheDataSource {
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
-import org.norvevik.g.location.FusedLocationProviderClient
-import org.norvevik.g.location.LocationServices
-import org.norvevik.g.location.SettingsClient
+import org.xms.g.location.FusedLocationProviderClient
+import org.xms.g.location.LocationServices
+import org.xms.g.location.SettingsClient
 
 fun Context.connectivityManager(): ConnectivityManager {
     return getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

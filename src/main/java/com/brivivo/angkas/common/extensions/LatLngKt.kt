@@ -1,6 +1,6 @@
 package com.brivivo.angkas.common.extensions
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 fun LatLng.asLocationPoint() = listOf(this.longitude, this.latitude)
 

@@ -1,7 +1,7 @@
 package com.brivivo.angkas.common.extensions
 
 import android.location.Location
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 fun distanceBetween(latLng1: LatLng, latLng2: LatLng): Float {
     val results = FloatArray(1)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brivivo.angkas.common.models.Analytics
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 class FirebaseAnalyticsHelper(
   private val firebaseAnalytics: FirebaseAnalytics

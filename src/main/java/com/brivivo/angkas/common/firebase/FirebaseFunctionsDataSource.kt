@@ -4,7 +4,7 @@ import com.brivivo.angkas.common.models.FareAnalytics
 import com.brivivo.angkas.common.models.LocationIndex
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface FirebaseFunctionsDataSource {
 

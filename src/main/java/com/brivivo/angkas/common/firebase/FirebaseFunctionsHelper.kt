@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.random.Random
 import kotlin.reflect.KClass
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 open class FirebaseFunctionsHelper(
     private val firebaseFunctions: FirebaseFunctions

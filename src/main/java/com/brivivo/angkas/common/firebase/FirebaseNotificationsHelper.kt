@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.extensions.complete
 import com.brivivo.angkas.common.extensions.once
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 class FirebaseNotificationsHelper(private val messaging: FirebaseMessaging) :
     FirebaseNotificationsDataSource {

@@ -2,7 +2,7 @@ package com.brivivo.angkas.common.models
 
 import com.google.firebase.database.DataSnapshot
 import com.brivivo.angkas.common.utils.SnapshotUtil
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 data class Location(
     var address: String,

@@ -1,7 +1,7 @@
 package com.brivivo.angkas.common.models
 
 import com.google.gson.annotations.SerializedName
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 data class StatusUpdate(
     @SerializedName("lng")

@@ -18,7 +18,7 @@ import com.brivivo.angkas.common.extensions.isAndroidTen
 import com.brivivo.angkas.common.extensions.isAndroidTenOrAbove
 import com.brivivo.angkas.common.onboarding.OnboardingActivity
 import com.brivivo.angkas.common.unsupportedservicezone.UnsupportedServiceZoneActivity
-import org.norvevik.g.common.ExtensionApiAvailability
+import org.xms.g.common.ExtensionApiAvailability
 
 abstract class SplashActivity<VB : ViewBinding> : BaseActivity<VB>(), SplashContract.View {
 

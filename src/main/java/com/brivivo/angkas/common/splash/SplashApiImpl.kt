@@ -15,7 +15,7 @@ import com.brivivo.angkas.common.models.Solo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 abstract class SplashApiImpl(
     private val authHelper: FirebaseAuthHelper,

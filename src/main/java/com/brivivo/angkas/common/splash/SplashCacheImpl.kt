@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.concurrent.TimeUnit
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 abstract class SplashCacheImpl(
     private val authStatusDataSource: AuthStatusDataSource,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.brivivo.angkas.common.datasource.DeviceDetailsDataSource
 import java.io.File
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 /**
  * Concrete implementation of DeviceDetailsDataSource that provides information about the device.

@@ -7,7 +7,7 @@ import com.brivivo.angkas.common.extensions.distanceBetween
 import com.brivivo.angkas.common.extensions.getCurrentTimestamp
 import com.brivivo.angkas.common.models.Flow
 import com.brivivo.angkas.common.models.Location
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 import kotlin.math.max
 
 class FlowUtil(private val sharedPreferences: SharedPreferences) : FlowDataSource {

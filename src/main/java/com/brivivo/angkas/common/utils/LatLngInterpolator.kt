@@ -1,6 +1,6 @@
 package com.brivivo.angkas.common.utils
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface LatLngInterpolator {
     fun interpolate(fraction: Float, from: LatLng?, to: LatLng?): LatLng?

@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import org.norvevik.g.common.api.ResolvableApiException
-import org.norvevik.g.location.FusedLocationProviderClient
-import org.norvevik.g.location.LocationAvailability
-import org.norvevik.g.location.LocationCallback
-import org.norvevik.g.location.LocationRequest
-import org.norvevik.g.location.LocationSettingsRequest
-import org.norvevik.g.location.SettingsClient
+import org.xms.g.common.api.ResolvableApiException
+import org.xms.g.location.FusedLocationProviderClient
+import org.xms.g.location.LocationAvailability
+import org.xms.g.location.LocationCallback
+import org.xms.g.location.LocationRequest
+import org.xms.g.location.LocationSettingsRequest
+import org.xms.g.location.SettingsClient
 
 class LocationProvider constructor(
   private val locationManager: LocationManager,
@@ -34,7 +34,7 @@ class LocationProvider constructor(
       isLocationAvailableSubject.onNext(availability.isLocationAvailable)
     }
 
-    override fun onLocationResult(location: org.norvevik.g.location.LocationResult) {
+    override fun onLocationResult(location: org.xms.g.location.LocationResult) {
       location.lastLocation?.let {
         locationSubject.onNext(LocationResult.Success(Location(it)))
       }

@@ -5,8 +5,8 @@ import android.animation.ObjectAnimator
 import android.animation.TypeEvaluator
 import android.util.Property
 
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.maps.model.Marker
+import org.xms.g.maps.model.LatLng
+import org.xms.g.maps.model.Marker
 
 object MarkerAnimator {
 

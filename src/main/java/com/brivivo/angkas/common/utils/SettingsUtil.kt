@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import com.brivivo.angkas.common.datasource.SettingsDataSource
-import org.norvevik.g.common.ExtensionApiAvailability
+import org.xms.g.common.ExtensionApiAvailability
 
 /**
  * The app's settings and first-run flags, kept in the shared preferences.

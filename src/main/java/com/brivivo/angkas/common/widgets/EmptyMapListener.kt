@@ -1,6 +1,6 @@
 package com.brivivo.angkas.common.widgets
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class EmptyMapListener : MapManager.Listener {
     override fun onPermissionRequired(exception: SecurityException) {

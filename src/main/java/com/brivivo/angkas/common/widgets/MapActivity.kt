@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.brivivo.angkas.common.R
 import com.brivivo.angkas.common.base.BaseActivity
 
-import org.norvevik.g.maps.ExtensionMap
-import org.norvevik.g.maps.model.MapStyleOptions
+import org.xms.g.maps.ExtensionMap
+import org.xms.g.maps.model.MapStyleOptions
 
 abstract class MapActivity<VB: ViewBinding> : BaseActivity<VB>() {
     protected var mapFragment: Fragment? = null

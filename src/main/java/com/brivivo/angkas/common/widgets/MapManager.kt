@@ -9,17 +9,17 @@ import com.brivivo.angkas.common.R
 import com.brivivo.angkas.common.extensions.getBearingBetweenCoordinates
 import com.brivivo.angkas.common.utils.LatLngInterpolator
 import com.brivivo.angkas.common.utils.MarkerAnimator
-import org.norvevik.g.maps.CameraUpdate
-import org.norvevik.g.maps.CameraUpdateFactory
-import org.norvevik.g.maps.ExtensionMap
-import org.norvevik.g.maps.model.BitmapDescriptor
-import org.norvevik.g.maps.model.CameraPosition
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.maps.model.LatLngBounds
-import org.norvevik.g.maps.model.MapStyleOptions
-import org.norvevik.g.maps.model.Marker
-import org.norvevik.g.maps.model.MarkerOptions
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.maps.CameraUpdate
+import org.xms.g.maps.CameraUpdateFactory
+import org.xms.g.maps.ExtensionMap
+import org.xms.g.maps.model.BitmapDescriptor
+import org.xms.g.maps.model.CameraPosition
+import org.xms.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLngBounds
+import org.xms.g.maps.model.MapStyleOptions
+import org.xms.g.maps.model.Marker
+import org.xms.g.maps.model.MarkerOptions
+import org.xms.g.utils.GlobalEnvSetting
 
 open class MapManager(context: Context) {
 
@@ -154,9 +154,9 @@ open class MapManager(context: Context) {
             BitmapDescriptorFactory.setContext(context)
         }
 
-        this.bikerMarkerIcon = org.norvevik.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_biker)
-        this.dropOffMarkerIcon = org.norvevik.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination)
-        this.pickUpMarkerIcon = org.norvevik.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pick_up)
+        this.bikerMarkerIcon = org.xms.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_biker)
+        this.dropOffMarkerIcon = org.xms.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination)
+        this.pickUpMarkerIcon = org.xms.g.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pick_up)
     }
 
     @SuppressLint("MissingPermission")

@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.addsavedplace
 
 import com.brivivo.angkas.common.base.BasePresenter
 import com.brivivo.angkas.common.base.BaseViewActivity
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class AddSavedPlaceContract {
 

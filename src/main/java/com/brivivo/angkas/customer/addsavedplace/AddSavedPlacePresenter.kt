@@ -4,7 +4,7 @@ import com.brivivo.angkas.common.extensions.lowerCased
 import com.brivivo.angkas.common.models.AngkasError
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.customer.datasource.AddSavedPlaceDataSource
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class AddSavedPlacePresenter(private val dataSource: AddSavedPlaceDataSource) : AddSavedPlaceContract.Presenter() {
 

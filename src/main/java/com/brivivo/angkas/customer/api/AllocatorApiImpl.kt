@@ -18,7 +18,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONArray
 import org.json.JSONObject
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 /**
  * The first allocator client (av1): a web socket to the allocator endpoint of the business rules. The passenger

@@ -2,7 +2,7 @@ package com.brivivo.angkas.customer.api
 
 import com.brivivo.angkas.customer.response.BikerPairedResponse
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface AllocatorManagerApi {
 

@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.extensions.defer
 import com.brivivo.angkas.customer.response.BikerPairedResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class AllocatorManagerApiImpl(
     private val allocatorSocket: AllocatorApi,

@@ -28,7 +28,7 @@ import okhttp3.internal.closeQuietly
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class AllocatorV2ApiImpl(
     private val baseUrl: String,

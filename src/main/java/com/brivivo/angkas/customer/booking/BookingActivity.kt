@@ -110,10 +110,10 @@ import com.brivivo.angkas.customer.utils.RemindersUtil
 import com.brivivo.angkas.customer.widgets.CustomerMapManager
 import com.brivivo.angkas.customer.widgets.EmptyAnimatorListener
 import com.uber.h3core.H3Core
-import org.norvevik.g.maps.ExtensionMap
-import org.norvevik.g.maps.OnMapReadyCallback
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.maps.ExtensionMap
+import org.xms.g.maps.OnMapReadyCallback
+import org.xms.g.maps.model.LatLng
+import org.xms.g.utils.GlobalEnvSetting
 import java.util.ArrayList
 
 class BookingActivity : MapActivity<ActivityBookingBinding>(), BookingContract.View {

@@ -59,7 +59,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class BookingApiImpl constructor(
     private val allocatorApi: AllocatorApi,

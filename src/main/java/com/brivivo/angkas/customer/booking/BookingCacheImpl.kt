@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class BookingCacheImpl(
     private val authStatusDataSource: AuthStatusDataSource,

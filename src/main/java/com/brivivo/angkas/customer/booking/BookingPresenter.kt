@@ -41,8 +41,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.maps.model.LatLng
+import org.xms.g.utils.GlobalEnvSetting
 
 class BookingPresenter(
     private val dataSource: BookingDataSource

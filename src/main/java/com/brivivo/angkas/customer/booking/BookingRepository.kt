@@ -80,7 +80,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.random.Random
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 @Suppress("LargeClass")
 class BookingRepository(

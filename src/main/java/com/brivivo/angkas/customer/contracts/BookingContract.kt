@@ -28,7 +28,7 @@ import com.brivivo.angkas.customer.models.SessionState
 
 import java.util.ArrayList
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class BookingContract {
 

@@ -3,7 +3,7 @@ package com.brivivo.angkas.customer.contracts
 import com.brivivo.angkas.common.base.BasePresenter
 import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.common.base.BaseViewActivity
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class LocationPinContract {
 

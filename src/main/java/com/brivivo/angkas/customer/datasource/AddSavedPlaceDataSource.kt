@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.ArrayList
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface AddSavedPlaceDataSource {
     fun getSavedPlaces(): Single<ArrayList<Location>>

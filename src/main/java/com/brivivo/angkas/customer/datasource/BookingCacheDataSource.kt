@@ -33,7 +33,7 @@ import java.util.HashMap
 
 import kotlin.Pair
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface BookingCacheDataSource {
     fun isBookingEnabled(): Pair<Boolean, com.brivivo.angkas.common.models.Error?>

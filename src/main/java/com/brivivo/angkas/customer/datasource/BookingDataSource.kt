@@ -39,7 +39,7 @@ import java.util.EnumMap
 
 import kotlin.Pair
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface BookingDataSource {
 

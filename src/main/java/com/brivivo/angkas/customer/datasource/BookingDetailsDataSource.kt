@@ -12,7 +12,7 @@ import com.brivivo.angkas.customer.models.DeliveryNotes
 import com.brivivo.angkas.customer.models.OrderNotes
 import com.brivivo.angkas.customer.models.PassengerNotes
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface BookingDetailsDataSource {
 

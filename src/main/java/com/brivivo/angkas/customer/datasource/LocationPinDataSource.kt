@@ -5,7 +5,7 @@ import com.brivivo.angkas.common.models.LocationResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface LocationPinDataSource {
     fun getCurrentBookingPickUpLocation(): Single<Location>

@@ -4,7 +4,7 @@ import com.brivivo.angkas.customer.models.GeocoderResponse
 import com.brivivo.angkas.customer.models.Prediction
 import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface LocationSearchApiDataSource {
     fun getSavedPlacesLastUpdate(): Single<Long>

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface LocationSearchDataSource {
     fun getPlacePredictions(query: String): Single<Pair<ArrayList<Prediction>, Boolean>>

@@ -1,6 +1,6 @@
 package com.brivivo.angkas.customer.extensions
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 fun LatLng.addPadIfOrigin(): LatLng = if (this == LatLng(0.0, 0.0)) {
     LatLng(0.000001, 0.000001)

@@ -3,7 +3,7 @@ package com.brivivo.angkas.customer.extensions
 import com.brivivo.angkas.common.extensions.distanceBetween
 import com.brivivo.angkas.common.models.Location
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 /**
  * To get the very nearest [Location] from the given list.

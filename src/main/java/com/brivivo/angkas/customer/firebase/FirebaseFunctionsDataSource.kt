@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single
 import java.net.MalformedURLException
 import java.util.ArrayList
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 interface FirebaseFunctionsDataSource : com.brivivo.angkas.common.firebase.FirebaseFunctionsDataSource {
 

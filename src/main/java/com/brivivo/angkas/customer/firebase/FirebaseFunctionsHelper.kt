@@ -37,7 +37,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class FirebaseFunctionsHelper(
         private val firebaseFunctions: FirebaseFunctions

@@ -18,10 +18,10 @@ import com.brivivo.angkas.customer.dialog.LocationPinDialog
 import com.brivivo.angkas.customer.locationsearch.LocationSearchActivity
 import com.brivivo.angkas.customer.notes.NotesActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
-import org.norvevik.g.maps.ExtensionMap
-import org.norvevik.g.maps.OnMapReadyCallback
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.maps.ExtensionMap
+import org.xms.g.maps.OnMapReadyCallback
+import org.xms.g.maps.model.LatLng
+import org.xms.g.utils.GlobalEnvSetting
 
 class LocationPinActivity : MapActivity<ActivityLocationPinBinding>(),
     LocationPinContract.View {

@@ -6,7 +6,7 @@ import com.brivivo.angkas.common.models.Location
 import com.brivivo.angkas.common.models.LocationResult
 import com.brivivo.angkas.customer.contracts.LocationPinContract
 import com.brivivo.angkas.customer.datasource.LocationPinDataSource
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class LocationPinPresenter(
     private val dataSource: LocationPinDataSource

@@ -14,8 +14,8 @@ import com.brivivo.angkas.customer.datasource.SavedLocationsDataSource
 import com.brivivo.angkas.common.models.BuildType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.maps.model.LatLng
+import org.xms.g.utils.GlobalEnvSetting
 
 class LocationPinRepository(
     private val apiDataSource: LocationPinApiDataSource,

@@ -14,7 +14,7 @@ import com.brivivo.angkas.customer.models.GeocoderResponse
 import com.brivivo.angkas.customer.models.Prediction
 import com.brivivo.angkas.customer.response.ProviderPlacesResponse
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class LocationSearchApiImpl(
     private val authHelper: FirebaseAuthHelper,

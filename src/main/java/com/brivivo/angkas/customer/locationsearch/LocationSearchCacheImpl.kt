@@ -14,7 +14,7 @@ import com.brivivo.angkas.customer.sqlite.location.LocationEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 import java.util.concurrent.TimeUnit
 
 class LocationSearchCacheImpl(

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class LocationSearchPresenter(private val dataSource: LocationSearchDataSource) : LocationSearchContract.Presenter() {
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 
 import kotlin.random.Random
 
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 class RequirementsRepository(
     private val apiDataSource: RequirementsApiDataSource,

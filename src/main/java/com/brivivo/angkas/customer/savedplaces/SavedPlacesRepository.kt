@@ -5,7 +5,7 @@ import com.brivivo.angkas.customer.datasource.SavedLocationsDataSource
 import com.brivivo.angkas.customer.datasource.SavedPlacesDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class SavedPlacesRepository(private val savedLocationsDataSource: SavedLocationsDataSource)
     : SavedPlacesDataSource, SavedLocationsDataSource {

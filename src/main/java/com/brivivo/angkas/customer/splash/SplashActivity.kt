@@ -24,7 +24,7 @@ import com.brivivo.angkas.customer.supportinformation.SupportInformationActivity
 import com.brivivo.angkas.customer.tesseractredirect.TesseractRedirectActivity
 import com.brivivo.angkas.customer.utils.BookingDetailsUtil
 import com.brivivo.angkas.customer.utils.RecentBookingUtil
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 import com.brivivo.angkas.common.splash.SplashActivity as CommonSplashActivity
 
 class SplashActivity : CommonSplashActivity<ActivitySplashBinding>(), SplashContract.View {

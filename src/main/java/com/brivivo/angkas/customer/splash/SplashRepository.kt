@@ -12,7 +12,7 @@ import com.brivivo.angkas.customer.models.BusinessRules
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 import kotlin.random.Random
 

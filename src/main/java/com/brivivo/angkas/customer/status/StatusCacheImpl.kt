@@ -12,7 +12,7 @@ import com.brivivo.angkas.customer.extensions.addPadIfOrigin
 import com.brivivo.angkas.customer.models.CustomerStatus
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class StatusCacheImpl(
     private val authStatusDataSource: AuthStatusDataSource,

@@ -13,7 +13,7 @@ import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.common.base.BaseActivity
 import com.brivivo.angkas.customer.databinding.ActivityTesseractRedirectBinding
 import kotlin.random.Random
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 class TesseractRedirectActivity : BaseActivity<ActivityTesseractRedirectBinding>() {
 

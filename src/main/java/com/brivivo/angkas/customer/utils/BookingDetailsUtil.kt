@@ -24,7 +24,7 @@ import com.brivivo.angkas.customer.models.PassengerNotes
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class BookingDetailsUtil(
     private val sharedPrefs: SharedPreferences

@@ -11,7 +11,7 @@ import com.brivivo.angkas.customer.models.GeocoderResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class SavedLocationsImpl(
     private val localDataSource: SavedLocationsLocalDataSource,

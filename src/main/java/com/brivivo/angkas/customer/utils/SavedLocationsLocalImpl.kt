@@ -11,7 +11,7 @@ import com.brivivo.angkas.customer.sqlite.location.LocationEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private val sharedPrefs: SharedPreferences) : SavedLocationsLocalDataSource {
 

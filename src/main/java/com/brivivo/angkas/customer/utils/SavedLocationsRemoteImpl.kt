@@ -11,7 +11,7 @@ import com.brivivo.angkas.customer.firebase.FirebaseDatabaseHelper
 import com.brivivo.angkas.customer.firebase.FirebaseFunctionsHelper
 import com.brivivo.angkas.customer.models.GeocoderResponse
 import io.reactivex.rxjava3.core.Single
-import org.norvevik.g.maps.model.LatLng
+import org.xms.g.maps.model.LatLng
 
 class SavedLocationsRemoteImpl(
     private val authHelper: FirebaseAuthHelper,

@@ -3,7 +3,7 @@ package com.brivivo.angkas.customer.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.brivivo.angkas.customer.datasource.SettingsDataSource
-import org.norvevik.g.common.ExtensionApiAvailability
+import org.xms.g.common.ExtensionApiAvailability
 
 class SettingsUtil(
     private val sharedPrefs: SharedPreferences,

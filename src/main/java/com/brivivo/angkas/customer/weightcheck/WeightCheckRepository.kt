@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.ArrayList
 
-import org.norvevik.g.utils.GlobalEnvSetting
+import org.xms.g.utils.GlobalEnvSetting
 
 class WeightCheckRepository(
     private val apiDataSource: WeightCheckApiDataSource,

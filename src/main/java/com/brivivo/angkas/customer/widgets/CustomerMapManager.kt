@@ -12,12 +12,12 @@ import com.brivivo.angkas.common.widgets.MapManager
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.customer.extensions.getNearestLocationFromList
 import io.reactivex.rxjava3.subjects.PublishSubject
-import org.norvevik.g.maps.ExtensionMap
-import org.norvevik.g.maps.model.BitmapDescriptorFactory
-import org.norvevik.g.maps.model.GroundOverlay
-import org.norvevik.g.maps.model.GroundOverlayOptions
-import org.norvevik.g.maps.model.LatLng
-import org.norvevik.g.maps.model.Marker
+import org.xms.g.maps.ExtensionMap
+import org.xms.g.maps.model.BitmapDescriptorFactory
+import org.xms.g.maps.model.GroundOverlay
+import org.xms.g.maps.model.GroundOverlayOptions
+import org.xms.g.maps.model.LatLng
+import org.xms.g.maps.model.Marker
 
 class CustomerMapManager(context: Context) : MapManager(context) {
 

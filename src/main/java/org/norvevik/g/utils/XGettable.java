@@ -1,7 +1,0 @@
-package org.norvevik.g.utils;
-
-public interface XGettable {
-    Object getGInstance();
-
-    Object getHInstance();
-}

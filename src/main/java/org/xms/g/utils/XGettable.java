@@ -1,0 +1,7 @@
+package org.xms.g.utils;
+
+public interface XGettable {
+    Object getGInstance();
+
+    Object getHInstance();
+}
