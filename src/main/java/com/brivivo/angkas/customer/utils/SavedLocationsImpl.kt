@@ -47,10 +47,10 @@ class SavedLocationsImpl(
 
     override fun getSavedPlaces(): Single<ArrayList<Location>> {
         return remoteDataSource.getSavedPlacesLastUpdate()
-            .flatMap {
-                localDataSource.isSavedPlacesUpdated(it)
+            .flatMap { timestamp ->
+                localDataSource.isSavedPlacesUpdated(timestamp).map { isUpdated -> isUpdated to timestamp }
             }
-            .flatMap { isUpdated ->
+            .flatMap { (isUpdated, timestamp) ->
                 if (isUpdated) {
                     localDataSource.getSavedPlaces()
                 } else {
@@ -58,6 +58,7 @@ class SavedLocationsImpl(
                         .flatMapCompletable {
                             localDataSource.saveSavedPlaces(it)
                         }
+                        .doOnComplete { localDataSource.saveSavedPlacesLastUpdated(timestamp) }
                         .andThen(localDataSource.getSavedPlaces())
                 }
             }

@@ -20,9 +20,6 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
         private const val KEY_SAVED_PLACE_LAST_UPDATED = "lastUpdatedTimestamp"
     }
 
-    @Volatile
-    private var pendingLastUpdated: Long? = null
-
     override fun flushNewSavedPlace() {
         sharedPrefs.edit().remove(KEY_SAVED_PLACES_NEW).apply()
     }
@@ -67,7 +64,6 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
             if (timestamp == getSavedPlacesLastUpdated()) {
                 emitter.onSuccess(true)
             } else {
-                pendingLastUpdated = timestamp
                 emitter.onSuccess(false)
             }
         }
@@ -106,12 +102,6 @@ class SavedLocationsLocalImpl(private val locationDatabase: LocationDao, private
 
     override fun saveSavedPlaces(locations: ArrayList<Location>): Completable {
         return locationDatabase.deleteAll().andThen(locationDatabase.insertAll(locations.map { LocationEntity(it) }))
-            .doOnComplete {
-                pendingLastUpdated?.let {
-                    saveSavedPlacesLastUpdated(it)
-                    pendingLastUpdated = null
-                }
-            }
             .defaultThreads()
     }
 
