@@ -102,11 +102,6 @@ class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.OrderItemViewHo
             binding.imageviewOrderItemRemove.setOnClickListener { removeItem() }
         }
 
-        val description
-            get() = "${binding.edittextOrderItemDescription.text}".let {
-                if (it.isBlank()) null else it
-            }
-
         fun setErrorVisibility(isVisible: Boolean) {
             with(binding.textinputlayoutOrderItemDescription) {
                 when (isVisible) {
