@@ -171,8 +171,8 @@ abstract class AppRun {
     }
 
     /**
-     * The rows a list's adapter shows, each bound into a view of its own (the reconstructed item layouts fill their
-     * list's height, so a list lays out only its first row).
+     * The rows a list's adapter shows, each bound into a view of its own (a list lays out only the rows that fit on
+     * the test's small screen).
      */
     @Suppress("UNCHECKED_CAST")
     protected fun rows(list: RecyclerView): List<View> {
