@@ -3,6 +3,8 @@ package com.brivivo.angkas.customer
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -159,23 +161,35 @@ class PhoneScreenWalkTest : SignInRun() {
         File("target/screens/${++shots}-$screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("-- $screen (${root.width}x${root.height})")
         val faults = mutableListOf<String>()
-        check(root, root, "   ", faults)
+        val controls = mutableListOf<View>()
+        check(root, root, "   ", faults, controls)
+        controls.forEachIndexed { i, control -> // a control drawn later, above another one's centre, takes its touches
+            val centre = IntArray(2).also { control.getLocationInWindow(it) }.let { Point(it[0] + control.width / 2, it[1] + control.height / 2) }
+            controls.drop(i + 1).firstOrNull { above -> !inside(control, above) && !inside(above, control) && bounds(above).contains(centre.x, centre.y) }
+                ?.let { faults += "${name(control)} is covered by ${name(it)}" }
+        }
         check(faults.isEmpty()) { "$screen: $faults" }
     }
 
-    private fun check(view: View, root: View, indent: String, faults: MutableList<String>) {
+    private fun bounds(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    private fun inside(view: View, group: View) = generateSequence(view) { it.parent as? View }.any { it === group }
+
+    private fun check(view: View, root: View, indent: String, faults: MutableList<String>, controls: MutableList<View>) {
         val sheet = ((view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)?.state
         if (view.visibility != View.VISIBLE || sheet == BottomSheetBehavior.STATE_HIDDEN) return
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         if (view.id != View.NO_ID) println("$indent${name(view)} ${at[0]},${at[1]} ${view.width}x${view.height}")
         if (view.isClickable || view is EditText) {
+            controls += view
             if (view.width == 0 || view.height == 0) faults += "${name(view)} is ${view.width}x${view.height}"
             else if (at[0] < 0 || at[0] + view.width > root.width || !scrolls(view) && (at[1] < 0 || at[1] + view.height > root.height))
                 faults += "${name(view)} at ${at[0]},${at[1]} (${view.width}x${view.height}) is off the screen"
         }
         if (view is ViewPager) view.getChildAt((0 until view.childCount).firstOrNull { view.getChildAt(it).left == view.scrollX } ?: return)
-            .let { check(it, root, "$indent  ", faults) }
-        else if (view is ViewGroup) (0 until view.childCount).forEach { check(view.getChildAt(it), root, "$indent  ", faults) }
+            .let { check(it, root, "$indent  ", faults, controls) }
+        else if (view is ViewGroup) (0 until view.childCount).sortedBy { view.getChildAt(it).z } // Android's touch order
+            .forEach { check(view.getChildAt(it), root, "$indent  ", faults, controls) }
     }
 
     private fun scrolls(view: View): Boolean = generateSequence(view.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) }
