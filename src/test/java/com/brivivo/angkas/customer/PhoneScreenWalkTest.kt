@@ -31,9 +31,11 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * A new user on a phone of 360 by 740 dp goes from the launcher to the booking screen by touch alone: each touch
- * lands on its control at the control's centre, and every control a screen shows has a size and lies on the screen.
- * Each screen's views (size and place) are printed and its picture is kept in target/screens.
+ * A new user on a phone of 360 by 740 dp goes from the launcher through sign-up to the booking screen by touch alone,
+ * then opens each screen of the drawer and of the booking card: each touch lands on its control at the control's
+ * centre, and every control a screen or dialog shows has a size, lies on the screen (or in a list that scrolls) and
+ * is covered by no other control. Each screen's views (size and place) are printed and its picture is kept in
+ * target/screens.
  */
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
