@@ -3,7 +3,6 @@ package com.brivivo.angkas.customer
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Point
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -129,13 +128,11 @@ class PhoneScreenWalkTest : SignInRun() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val root = view.rootView
         look(root, screen.javaClass.simpleName)
-        repeat(2) { // the frames a device draws end a drawer's settling
-            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            ShadowLooper.idleMainLooper()
-        }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        // look drew one frame; the next one a device draws ends a drawer's settling
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        ShadowLooper.idleMainLooper()
+        val x = bounds(view).exactCenterX()
+        val y = bounds(view).exactCenterY()
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         check(touched(root) === view) { "a touch at ${x.toInt()},${y.toInt()} did not reach ${name(view)} but ${touched(root)?.let(::name)}" }
@@ -166,8 +163,8 @@ class PhoneScreenWalkTest : SignInRun() {
         val controls = mutableListOf<View>()
         check(root, root, "   ", faults, controls)
         controls.forEachIndexed { i, control -> // a control drawn later, above another one's centre, takes its touches
-            val centre = IntArray(2).also { control.getLocationInWindow(it) }.let { Point(it[0] + control.width / 2, it[1] + control.height / 2) }
-            controls.drop(i + 1).firstOrNull { above -> !inside(control, above) && !inside(above, control) && bounds(above).contains(centre.x, centre.y) }
+            val centre = bounds(control)
+            controls.drop(i + 1).firstOrNull { above -> !inside(control, above) && !inside(above, control) && bounds(above).contains(centre.centerX(), centre.centerY()) }
                 ?.let { faults += "${name(control)} is covered by ${name(it)}" }
         }
         check(faults.isEmpty()) { "$screen: $faults" }
