@@ -50,8 +50,8 @@ abstract class BrowserActivity<VB : ViewBinding> : BaseActivity<VB>(), BrowserCo
     companion object {
         const val EXTRAS_BROWSER_URL = "extrasBrowserUrl"
 
-        fun start(context: Context, url: String): Intent {
-            val intent = Intent(context, BrowserActivity::class.java)
+        inline fun <reified T : BrowserActivity<*>> start(context: Context, url: String): Intent {
+            val intent = Intent(context, T::class.java)
             intent.putExtra(EXTRAS_BROWSER_URL, url)
             return intent
         }

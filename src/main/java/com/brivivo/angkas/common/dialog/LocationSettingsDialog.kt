@@ -55,11 +55,11 @@ class LocationSettingsDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-
         arguments?.let {
             setStyle(STYLE_NO_TITLE, it.getInt(KEY_LOCATION_SETTINGS_DIALOG_STYLE))
         }
+
+        val dialog = super.onCreateDialog(savedInstanceState)
 
         return dialog
     }

@@ -57,11 +57,11 @@ abstract class SplashRepository(
     override fun isInServiceableZone(): Single<Boolean> {
         return apiDataSource
             .getAuthToken()
-            // A failed token request still lets the zone check go on.
-            .onErrorReturnItem("")
             .doOnSuccess { token ->
                 cacheDataSource.saveAuthToken(token)
             }
+            // A failed token request still lets the zone check go on.
+            .onErrorReturnItem("")
             .flatMap { cacheDataSource.getCurrentLocationCoordinates() }
             .flatMap { apiDataSource.checkIsInServiceableZone(it) }
             .doOnSuccess { cacheDataSource.saveServiceZoneCode(it.code) }

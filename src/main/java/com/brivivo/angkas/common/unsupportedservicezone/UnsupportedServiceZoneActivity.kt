@@ -21,7 +21,7 @@ class UnsupportedServiceZoneActivity : BaseActivity<ActivityUnsupportedServiceZo
 
     override fun bind() {
         binding.buttonUnsupportedServiceZoneSendEmail.setOnClickListener {
-            CommonUtil.buildEmailIntent("support@helpdesk.example")
+            startActivity(CommonUtil.buildEmailIntent("support@helpdesk.example"))
         }
     }
 }

@@ -22,10 +22,10 @@ abstract class MapActivity<VB: ViewBinding> : BaseActivity<VB>() {
 
     protected open fun setMap(map: ExtensionMap?, mapReadyListener: MapManager.Listener) {
         map?.let {
+            mapManager.listener = mapReadyListener
             mapManager.setMap(it)
             mapManager.width = getWidth()
             mapManager.height = getHeight()
-            mapManager.listener = mapReadyListener
             mapManager.style = getDefaultMapStyle()
         }
     }

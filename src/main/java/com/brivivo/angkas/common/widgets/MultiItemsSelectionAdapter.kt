@@ -26,7 +26,7 @@ abstract class MultiItemsSelectionAdapter<I, VH : MultiItemsSelectionAdapter.Mul
         } else {
             selectedItems.add(item)
         }
-        getItems().submitList(getItems().currentList)
+        notifyItemChanged(getItems().currentList.indexOf(item))
     }
 
     fun getSelectedItems(): List<I> = selectedItems

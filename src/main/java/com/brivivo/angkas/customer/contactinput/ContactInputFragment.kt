@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import com.brivivo.angkas.common.extensions.afterTextChanged
 import com.brivivo.angkas.common.extensions.hideError
 import com.brivivo.angkas.common.extensions.imagePicker
-import com.brivivo.angkas.common.extensions.requestPermission
 import com.brivivo.angkas.common.extensions.showError
 import com.brivivo.angkas.customer.R
 import com.brivivo.angkas.common.base.BaseFragment
@@ -113,8 +112,8 @@ class ContactInputFragment : BaseFragment<FragmentContactInputBinding>(), Contac
     }
 
     override fun requestStoragePermission() {
-        activity?.requestPermission(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
+        requestPermissions(
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             PERMISSION_REQ_CODE_SELECT_IMAGE
         )
     }

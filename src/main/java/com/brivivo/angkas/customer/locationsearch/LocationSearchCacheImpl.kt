@@ -46,6 +46,7 @@ class LocationSearchCacheImpl(
                 .filter { it is LocationResult.Success }
                 .map { (it as LocationResult.Success).location }
                 .timeout(30000L, TimeUnit.MILLISECONDS)
+                .toSingle()
                 .subscribe(
                         {
                             emitter.onSuccess(it.coordinates!!)

@@ -56,8 +56,8 @@ class SplashRepository(
 
     override fun isInServiceableZone(): Single<Boolean> {
 
-        return apiDataSource.getAuthToken().onErrorReturnItem("")
-            .doOnSuccess(cacheDataSource::saveAuthToken)
+        return apiDataSource.getAuthToken().doOnSuccess(cacheDataSource::saveAuthToken)
+            .onErrorReturnItem("")
             .flatMap { cacheDataSource.getCurrentLocationCoordinates() }
             .flatMap { apiDataSource.checkIsInServiceableZone(it) }
             .doOnSuccess {

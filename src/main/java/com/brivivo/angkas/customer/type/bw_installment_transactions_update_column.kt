@@ -10,7 +10,7 @@ enum class bw_installment_transactions_update_column(val rawValue: String) {
   id("id"),
   installment_id("installment_id"),
   transaction_id("transaction_id"),
-  type("type"),
+  type_("type"),
   /**
    * An enum value representing unknown enum values for forward compatibility.
    * Upgrade to access to the new values.

@@ -233,7 +233,6 @@ class CustomerMapManager(context: Context) : MapManager(context) {
                 overlayList.apply {
                     overlay.setDimensions(120 * interpolatedTime)
                     overlay.setTransparency(interpolatedTime)
-                    add(overlay)
                 }
             }
         }
