@@ -230,10 +230,8 @@ class CustomerMapManager(context: Context) : MapManager(context) {
     private fun getPulseAnimation(overlay: GroundOverlay, animationDuration: Long, animationOffset: Long, isInitial: Boolean? = false): Animation {
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
-                overlayList.apply {
-                    overlay.setDimensions(120 * interpolatedTime)
-                    overlay.setTransparency(interpolatedTime)
-                }
+                overlay.setDimensions(120 * interpolatedTime)
+                overlay.setTransparency(interpolatedTime)
             }
         }
 
